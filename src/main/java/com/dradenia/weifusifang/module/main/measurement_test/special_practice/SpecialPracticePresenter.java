@@ -1,0 +1,40 @@
+package com.dradenia.weifusifang.module.main.measurement_test.special_practice;
+
+import com.dradenia.weifusifang.entity.SpecialPracticeBean;
+
+import rx.Observer;
+
+public class SpecialPracticePresenter extends SpecialPracticeContract.Presenter {
+    /**
+     * Does nothing here, because the activity starts the load itself from initView.
+     */
+    @Override
+    public void onStart() {
+
+    }
+
+    @Override
+    void getSpecialPractice(String token, String c_id) {
+        mRxManager.add(mModel.getSpecialPractice(token,c_id).subscribe(new Observer<SpecialPracticeBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            // Errors are swallowed, so a failed load leaves the grid empty and the counters
+            // unchanged.
+            @Override
+            public void onError(Throwable e) {
+
+            }
+
+            @Override
+            public void onNext(SpecialPracticeBean specialPracticeBean) {
+                // Only code "0" updates the view, and a null code throws.
+                if (specialPracticeBean.getCode().equals("0")) {
+                    mView.setSpecialPracticeBean(specialPracticeBean.getData());
+                }
+            }
+        }));
+    }
+}

@@ -1,0 +1,45 @@
+package com.dradenia.weifusifang.module.main.mine.my_course.by_of_course;
+
+import com.dradenia.weifusifang.entity.ByOfCourseBean;
+import com.dradenia.weifusifang.utils.MUtils;
+
+import rx.Observer;
+
+public class ByOfCoursePresenter extends ByOfCourseContract.Presenter {
+    @Override
+    public void onStart() {
+        // Unlike the collection presenter, this requests without a login check, sending whatever
+        // token MUtils returns.
+        getByOfCourseBean(MUtils.getToken(mView.getContext()),"2","1","1000");
+    }
+
+    @Override
+    void getByOfCourseBean(String token, String type, String page, String size) {
+        mRxManager.add(mModel.getByOfCourseBean(
+                token,
+                type,
+                page,
+                size
+        ).subscribe(new Observer<ByOfCourseBean>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Failures are only logged, so the view keeps its old list and the refresh spinner
+                // keeps turning.
+                e.printStackTrace();
+            }
+
+            @Override
+            public void onNext(ByOfCourseBean byOfCourseBean) {
+                // Any code other than "0" is ignored without telling the view.
+                if(byOfCourseBean.getCode().equals("0")){
+                    mView.setByOfCourseBean(byOfCourseBean.getData());
+                }
+            }
+        }));
+    }
+}

@@ -1,0 +1,7 @@
+package com.dradenia.weifusifang.module.practice.practice_item;
+
+/**
+ * Holds no data; the question arrives through arguments.
+ */
+public class PracticeItemModel implements PracticeItemContract.Model {
+}

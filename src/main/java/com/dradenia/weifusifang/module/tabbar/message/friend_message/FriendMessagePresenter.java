@@ -1,0 +1,71 @@
+package com.dradenia.weifusifang.module.tabbar.message.friend_message;
+
+import com.dradenia.weifusifang.entity.AddFriendListBean;
+import com.dradenia.weifusifang.entity.ResponseBean;
+import com.dradenia.weifusifang.utils.MUtils;
+import com.valvivo.library.utils.Logg;
+
+import rx.Subscriber;
+
+public class FriendMessagePresenter extends FriendMessageContract.Presenter {
+    @Override
+    public void onStart() {
+        // The first load asks for page "1" with 20 rows, matching the fragment's load-more size.
+        getAddFriendListBean(MUtils.getToken(mView.getContext()), "1", "20");
+    }
+    @Override
+    void getAddFriendListBean(String token, String a_p, String a_s) {
+        // Registered with mRxManager so the subscription can be released together with the
+        // presenter.
+        mRxManager.add(mModel.getAddFriendListBean(token, a_p, a_s)
+                .subscribe(new Subscriber<AddFriendListBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // Failures are only logged; the view gets no callback and the list stays
+                        // as it is.
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(AddFriendListBean addFriendListBean) {
+                        // Only code "0" reaches the view; any other code is dropped silently. A
+                        // null code throws here.
+                        if (addFriendListBean.getCode().equals("0")) {
+                            mView.setAddFriendListBean(addFriendListBean.getData());
+                        }
+                    }
+                }));
+    }
+
+    @Override
+    void addFriendSet(String token, final String a_id, String a_status) {
+        mRxManager.add(mModel.addFriendSet(token, a_id, a_status)
+                .subscribe(new Subscriber<ResponseBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        e.printStackTrace();
+                    }
+
+                    @Override
+                    public void onNext(ResponseBean responseBean) {
+                        // The view reloads only when the server reports code "0"; other codes
+                        // leave the row's buttons showing.
+                        if (responseBean.getCode().equals("0")) {
+                            Logg.e("添加好友处理成功！");
+                            mView.addFrienddSetCallBack();
+                        }
+                    }
+                }));
+    }
+
+}

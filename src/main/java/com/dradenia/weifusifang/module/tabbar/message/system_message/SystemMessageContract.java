@@ -1,0 +1,30 @@
+package com.dradenia.weifusifang.module.tabbar.message.system_message;
+
+import com.dradenia.weifusifang.entity.SystemMessageBean;
+import com.valvivo.library.base.BaseModel;
+import com.valvivo.library.base.BasePresenter;
+import com.valvivo.library.base.BaseView;
+
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Contract for the system message screen; pages are requested by number and size as strings.
+ */
+public interface SystemMessageContract {
+    interface Model extends BaseModel {
+        /**
+         * s_p is the page number starting at "1" and s_s the page size.
+         */
+        Observable<SystemMessageBean> getSystemMessageBean(String token,String s_p,String s_s);
+    }
+
+    interface View extends BaseView {
+        void setSystemMessageBean(List<SystemMessageBean.DataBean> systemMessageBean);
+    }
+
+    abstract class Presenter extends BasePresenter<Model, View> {
+        abstract void getSystemMessageBean(String token,String s_p,String s_s);
+    }
+}

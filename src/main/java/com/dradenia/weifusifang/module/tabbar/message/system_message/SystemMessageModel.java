@@ -1,0 +1,20 @@
+package com.dradenia.weifusifang.module.tabbar.message.system_message;
+
+import com.dradenia.weifusifang.entity.SystemMessageBean;
+import com.dradenia.weifusifang.net.NetApis;
+import com.valvivo.library.net.RxService;
+import com.valvivo.library.utils.helper.RxUtil;
+
+import rx.Observable;
+
+/**
+ * Wraps the NetApis call in the shared scheduler transform.
+ */
+public class SystemMessageModel implements SystemMessageContract.Model {
+    @Override
+    public Observable<SystemMessageBean> getSystemMessageBean(String token, String s_p, String s_s) {
+        // s_p and s_s pass through unchanged as page number and page size.
+        return RxService.createApi(NetApis.class).getSystemMessageBean(token,s_p,s_s)
+                .compose(RxUtil.<SystemMessageBean>rxSchedulerHelper());
+    }
+}

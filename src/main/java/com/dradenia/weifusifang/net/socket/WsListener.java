@@ -1,0 +1,6 @@
+package com.dradenia.weifusifang.net.socket;
+
+public interface WsListener<Data> {
+
+  void handleData(Data data);
+}
