@@ -59,6 +59,7 @@ import static com.dradenia.weifusifang.net.socket.SocketConstants.*;
  * 自检间隔为20秒<br/>
  * 连续连接失败达到200次时启动网络诊断服务，并重置失败次数<br/>
  * 使用Rxjava进行异步处理，使用WsObjectPool获取请求对象<br/>
+ * 服务器地址取自系统属性 ws.url，未设置时为 ws://203.0.113.10:8282<br/>
  */
 public class WebSocketService extends Service {
 
@@ -244,7 +245,7 @@ public class WebSocketService extends Service {
                 L.d(LOG_TAG, "Connection attempt:%d", connectionAttemptCount);
 
                 AsyncHttpClient.getDefaultInstance()
-                        .websocket("ws://203.0.113.10:8282", "ws",
+                        .websocket(System.getProperty("ws.url", "ws://203.0.113.10:8282"), "ws",
                                 new AsyncHttpClient.WebSocketConnectCallback() {
 
                                     @Override
