@@ -1,0 +1,29 @@
+package com.dradenia.weifusifang.entity;
+
+/**
+ * Plain answer of the APIs that only report success or failure.
+ */
+public class ResponseBean {
+
+    /**
+     * "0" means the request succeeded; callers compare it as text.
+     */
+    private String code;
+    private String msg;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}
