@@ -31,11 +31,41 @@ public class TeacherDetailsBean {
     }
 
     public static class DataBean {
+        private String tr_teachername;
+        private String tr_signature;
+        /**
+         * Relative path; callers prefix the image host.
+         */
+        private String tr_icon;
 
         /**
          * The teacher's courses, shown by RelatedCoursesFragment.
          */
         private List<CourseBean> course;
+
+        public String getTr_teachername() {
+            return tr_teachername;
+        }
+
+        public void setTr_teachername(String tr_teachername) {
+            this.tr_teachername = tr_teachername;
+        }
+
+        public String getTr_signature() {
+            return tr_signature;
+        }
+
+        public void setTr_signature(String tr_signature) {
+            this.tr_signature = tr_signature;
+        }
+
+        public String getTr_icon() {
+            return tr_icon;
+        }
+
+        public void setTr_icon(String tr_icon) {
+            this.tr_icon = tr_icon;
+        }
 
         public List<CourseBean> getCourse() {
             return course;

@@ -27,7 +27,7 @@ import com.dradenia.weifusifang.entity.PracticeDpneBean;
 import com.dradenia.weifusifang.entity.TopicListBean;
 import com.dradenia.weifusifang.module.practice.practice_item.PracticeItemFragment;
 import com.dradenia.weifusifang.module.practice.test_scores.TestScoresActivity;
-import com.dradenia.weifusifang.utils.DataHelper;
+import com.valvivo.library.utils.DataHelper;
 import com.dradenia.weifusifang.utils.MUtils;
 import com.dradenia.weifusifang.utils.ScreenUtil;
 import com.valvivo.library.base.BaseActivity;

@@ -9,7 +9,7 @@ import com.dradenia.weifusifang.entity.RandExerciseBean;
 import com.dradenia.weifusifang.entity.ResponseBean;
 import com.dradenia.weifusifang.entity.SequenceExerciseBean;
 import com.dradenia.weifusifang.entity.SpecialExerciseAllBean;
-import com.dradenia.weifusifang.utils.DataHelper;
+import com.valvivo.library.utils.DataHelper;
 import com.dradenia.weifusifang.utils.MUtils;
 import com.valvivo.library.utils.Logg;
 import com.valvivo.library.utils.ToastUtils;

@@ -3,7 +3,7 @@ package com.dradenia.weifusifang.module.main.mine;
 import android.text.TextUtils;
 
 import com.dradenia.weifusifang.entity.MineBean;
-import com.dradenia.weifusifang.utils.DataHelper;
+import com.valvivo.library.utils.DataHelper;
 
 import rx.Observer;
 

@@ -23,7 +23,7 @@ import cn.sharesdk.framework.PlatformActionListener;
 import com.dradenia.weifusifang.R;
 import com.dradenia.weifusifang.entity.TopicListBean;
 import com.dradenia.weifusifang.module.main.mine.vip.VipActivity;
-import com.dradenia.weifusifang.utils.DataHelper;
+import com.valvivo.library.utils.DataHelper;
 import com.dradenia.weifusifang.utils.GlideApp;
 import com.dradenia.weifusifang.utils.MUtils;
 import com.dradenia.weifusifang.utils.share.ShareApI;

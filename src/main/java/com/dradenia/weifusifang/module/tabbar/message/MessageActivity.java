@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.dradenia.weifusifang.R;
 import com.dradenia.weifusifang.module.tabbar.message.friend_message.FriendMessageFragment;
 import com.dradenia.weifusifang.module.tabbar.message.system_message.SystemMessageFragment;
-import com.dradenia.weifusifang.utils.DataHelper;
+import com.valvivo.library.utils.DataHelper;
 import com.valvivo.library.base.BaseActivity;
 import com.valvivo.library.utils.helper.FragmentAdapter;
 

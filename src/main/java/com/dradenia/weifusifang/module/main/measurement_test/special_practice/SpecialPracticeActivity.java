@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.dradenia.weifusifang.R;
 import com.dradenia.weifusifang.entity.SpecialPracticeBean;
 import com.dradenia.weifusifang.module.practice.PracticeActivity;
-import com.dradenia.weifusifang.utils.DataHelper;
+import com.valvivo.library.utils.DataHelper;
 import com.valvivo.library.base.BaseActivity;
 import com.valvivo.library.widget.recyclerview.BaseQuickAdapter;
 import com.valvivo.library.widget.recyclerview.BaseViewHolder;

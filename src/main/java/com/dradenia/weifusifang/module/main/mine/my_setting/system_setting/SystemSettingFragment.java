@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.dradenia.weifusifang.R;
 import com.dradenia.weifusifang.entity.UserBean;
-import com.dradenia.weifusifang.utils.DataHelper;
+import com.valvivo.library.utils.DataHelper;
 import com.dradenia.weifusifang.utils.MUtils;
 import com.valvivo.library.AppManager;
 import com.valvivo.library.base.BaseFragment;
