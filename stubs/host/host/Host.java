@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -30,6 +31,7 @@ import com.dradenia.weifusifang.R;
 import com.dradenia.weifusifang.module.login.LoginActivity;
 import com.dradenia.weifusifang.net.socket.WebSocketService;
 
+import butterknife.internal.DebouncingOnClickListener;
 import standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +47,7 @@ public final class Host {
      * the media server's key is trusted. Then connects the app's bound service as Android would.
      */
     public static StandInServer startServer() {
+        enableClicks();
         StandInServer server = StandInServer.start(0);
         System.setProperty("api.base.url", server.baseUrl());
         System.setProperty("ws.url", server.wsUrl());
@@ -52,6 +55,20 @@ public final class Host {
         System.setProperty("javax.net.ssl.trustStorePassword", server.trustStorePassword());
         connectService(WebSocketService.class);
         return server;
+    }
+
+    /**
+     * ButterKnife takes clicks again only after a task it queues on the main looper; Robolectric
+     * drops that task when a test ends on a click, which Android never does, so it is done here.
+     */
+    private static void enableClicks() {
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
