@@ -25,6 +25,10 @@ public class VipRuleBean {
         private String vr_id;
         private String vr_title;
         private String vr_money;
+        /**
+         * Months the plan adds to the membership.
+         */
+        private String vr_month;
         private boolean choose;
 
         public String getVr_id() {
@@ -49,6 +53,14 @@ public class VipRuleBean {
 
         public void setVr_money(String vr_money) {
             this.vr_money = vr_money;
+        }
+
+        public String getVr_month() {
+            return vr_month;
+        }
+
+        public void setVr_month(String vr_month) {
+            this.vr_month = vr_month;
         }
 
         public boolean isChoose() {

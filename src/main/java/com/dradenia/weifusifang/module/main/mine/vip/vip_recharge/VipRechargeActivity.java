@@ -101,8 +101,8 @@ public class VipRechargeActivity extends BaseActivity<VipRechargePresenter, VipR
             @Override
             protected void convert(final BaseViewHolder helper, final VipRuleBean.DataBean item) {
                 helper.setText(R.id.vr_title,item.getVr_title());
-                // The month label is built from getVr_money, the same value shown as the price.
-                helper.setText(R.id.vr_month,item.getVr_money() + "个月会员");
+                // The month label is built from the plan's month count, vr_month.
+                helper.setText(R.id.vr_month,item.getVr_month() + "个月会员");
                 helper.setText(R.id.vr_money,item.getVr_money());
 
                 // Only the rule flagged as chosen gets the highlighted background.
