@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.dradenia.weifusifang.R;
 import com.dradenia.weifusifang.module.tabbar.message.friend_message.FriendMessageFragment;
 import com.dradenia.weifusifang.module.tabbar.message.system_message.SystemMessageFragment;
-import com.valvivo.library.utils.DataHelper;
+import com.dradenia.weifusifang.utils.Constant;
 import com.valvivo.library.base.BaseActivity;
 import com.valvivo.library.utils.helper.FragmentAdapter;
 
@@ -47,8 +47,9 @@ public class MessageActivity extends BaseActivity  {
 	}
 	@Override
 	public void initView(Bundle savedInstanceState) {
-		// Opening this screen stores read_msg as true, whichever tab is viewed.
-		DataHelper.setBooleanValue(this, "read_msg", true);
+		// Opening this screen marks the messages read, whichever tab is viewed: the unread dot reads
+		// Constant.B_READ_MSG, so it is set there rather than stored as read_msg, which nothing read.
+		Constant.B_READ_MSG = true;
 		initFragment();
 	}
 
