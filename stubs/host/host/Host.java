@@ -6,7 +6,6 @@ package host;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -25,11 +24,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import com.dradenia.weifusifang.R;
 import com.dradenia.weifusifang.module.login.LoginActivity;
 import com.dradenia.weifusifang.net.socket.WebSocketService;
+import com.valvivo.library.base.RxManager;
 
 import butterknife.internal.DebouncingOnClickListener;
 import standin.StandInServer;
@@ -38,6 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 public final class Host {
     private static final long TIMEOUT_MS = 20000;
+    private static WebSocketService socketService;
 
     private Host() {
     }
@@ -47,22 +49,31 @@ public final class Host {
      * the media server's key is trusted. Then connects the app's bound service as Android would.
      */
     public static StandInServer startServer() {
-        enableClicks();
+        newProcess();
         StandInServer server = StandInServer.start(0);
         System.setProperty("api.base.url", server.baseUrl());
         System.setProperty("ws.url", server.wsUrl());
         System.setProperty("javax.net.ssl.trustStore", server.trustStore());
         System.setProperty("javax.net.ssl.trustStorePassword", server.trustStorePassword());
-        connectService(WebSocketService.class);
+        connectService();
         return server;
     }
 
     /**
-     * ButterKnife takes clicks again only after a task it queues on the main looper; Robolectric
-     * drops that task when a test ends on a click, which Android never does, so it is done here.
+     * Robolectric runs the tests in one process and keeps what a new process would not have: the
+     * event bus's listeners of earlier screens, the socket service of the last test, and
+     * ButterKnife's click switch, whose re-enabling task on the main looper is dropped when a test
+     * ends on a click. They are reset here.
      */
-    private static void enableClicks() {
+    private static void newProcess() {
+        if (socketService != null) {
+            socketService.prepareShutdown();
+            socketService = null;
+        }
         try {
+            Field bus = RxManager.class.getDeclaredField("BUS");
+            bus.setAccessible(true);
+            ((Map<?, ?>) bus.get(null)).clear();
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
@@ -72,14 +83,15 @@ public final class Host {
     }
 
     /**
-     * Creates the service and hands its binder to every bindService of it, which Robolectric
-     * leaves unconnected on its own.
+     * Creates the socket service and hands its binder to every bindService of it, which
+     * Robolectric leaves unconnected on its own.
      */
-    public static void connectService(Class<? extends Service> cls) {
+    public static void connectService() {
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent(app, cls);
-        Service service = Robolectric.buildService(cls, intent).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, cls), service.onBind(intent));
+        Intent intent = WebSocketService.createIntent(app);
+        socketService = Robolectric.buildService(WebSocketService.class, intent).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, WebSocketService.class),
+                socketService.onBind(intent));
     }
 
     /**

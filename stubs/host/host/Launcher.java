@@ -8,7 +8,6 @@ package host;
 import com.dradenia.weifusifang.R;
 import com.dradenia.weifusifang.module.main.MainActivity;
 import com.dradenia.weifusifang.module.splash.SplashActivity;
-import com.dradenia.weifusifang.net.socket.WebSocketService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,7 @@ public class Launcher {
 
     @Test
     public void launch() throws Exception {
-        Host.connectService(WebSocketService.class);
+        Host.connectService();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle(2000);
         Host.screenshot(splash, "1-splash");

@@ -251,9 +251,11 @@ final class PkServer extends WebSocketServer {
         }
         synchronized (state) {
             String uid = s(msg, "uid");
-            if (!uid.isEmpty()) {
+            WebSocket bound = online.get(uid);
+            if (!uid.isEmpty() && (!type.equals("login") || bound == null || !bound.isOpen())) {
                 // Every request carries its sender's uid; login is sent only once per connection,
-                // possibly before the user has logged in.
+                // possibly before the user has logged in. A login does not take the user from
+                // another open connection: the one that last acted for the user gets its messages.
                 bind(conn, uid);
             }
             switch (type) {

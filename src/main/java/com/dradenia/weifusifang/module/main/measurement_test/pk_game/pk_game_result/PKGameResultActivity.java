@@ -205,17 +205,15 @@ public class PKGameResultActivity extends BaseActivity {
         // on text that is not a number.
         long yc =Long.valueOf(yesCourseCount) ;
         long rpc = Long.valueOf(config_data.getRandpk_count());
-        // The rate is the remainder of yc modulo rpc, multiplied by 10. It is not a division. With
-        // yc=7 and rpc=10 this gives 70. When yc equals rpc the remainder is 0, and an rpc of 0
-        // yields NaN, which the cast turns into 0.
-        long rate = (long) ((long) (yc*1.0%rpc)*10);
+        // Percent of questions right, cut to a whole number; 7 of 10 gives 70. An rpc of 0 gives
+        // Infinity, cast to Long.MAX_VALUE.
+        long rate = (long) (yc*100.0/rpc);
         yesScale.setText((long) (rate) + "%");
         // The time shown is randpk_time converted to milliseconds minus currentTime in
         // milliseconds. With 60 and 45000 this is 15000 ms.
         time.setText(MUtils.formatTimeCH(Long.valueOf((long) (Long.valueOf(config_data.getRandpk_time())*1000.0-Long.valueOf(currentTime)))));
-        // This repeats the modulo arithmetic of rate, so the bar matches yesScale. An rpc of 0
-        // here is integer modulo and throws ArithmeticException.
-        yesCountP.setProgress((float) (Long.valueOf(yesCourseCount)%Long.valueOf(config_data.getRandpk_count())*10));
+        // The same share of the questions, so the bar matches yesScale.
+        yesCountP.setProgress((float) (Long.valueOf(yesCourseCount)*100.0/Long.valueOf(config_data.getRandpk_count())));
         yesScaleP.setProgress((float) rate);
         DecimalFormat df = new DecimalFormat("0.00");
         long c = (Long.valueOf(config_data.getRandpk_time())*1000-Long.valueOf(currentTime));

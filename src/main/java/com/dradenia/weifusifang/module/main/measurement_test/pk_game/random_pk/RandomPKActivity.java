@@ -129,8 +129,8 @@ public class RandomPKActivity extends BaseActivity {
     };
 
     private void initWsListeners() {
-        // One handler shows the player's own profile for all three request types; only the event
-        // name it is registered under differs.
+        // One handler shows the player's own profile for types 1 and 2; only the event name it is
+        // registered under differs.
         WsListener<WsRandGroupMsg> randPkListener = new WsListener<WsRandGroupMsg>() {
             @Override
             @SuppressLint("SetTextI18n")
@@ -157,9 +157,6 @@ public class RandomPKActivity extends BaseActivity {
                 break;
             case 2:
                 wsService.registerListener("goPk", randPkListener);
-                break;
-            case 3:
-                wsService.registerListener("join_gopk", randPkListener);
                 break;
         }
 
@@ -229,6 +226,9 @@ public class RandomPKActivity extends BaseActivity {
             }
         };
         wsService.registerListener("beginRandPk", beginRandPkListener);
+        // join_gopk answers type 3 with what beginRandPk carries (WebSocketService delivers it as
+        // WsBeginRandPkMsg), so it starts the PK the same way.
+        if (type == 3) wsService.registerListener("join_gopk", beginRandPkListener);
 
     }
 

@@ -236,6 +236,9 @@ public class FriendPkWaitingActivity extends BaseActivity {
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onCompleted() {
+                        // One countdown runs per message; once the PK has opened (a full room or
+                        // an earlier countdown) or the screen is closed, the others end here.
+                        if (isFinishing()) return;
 
                         // A value of 1 means only this user is waiting, so no friend joined before
                         // time ran out. In that case the screen closes instead of starting the PK.

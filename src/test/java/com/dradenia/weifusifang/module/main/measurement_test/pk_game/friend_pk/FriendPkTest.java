@@ -1,0 +1,118 @@
+package com.dradenia.weifusifang.module.main.measurement_test.pk_game.friend_pk;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.dradenia.weifusifang.R;
+import com.dradenia.weifusifang.module.main.measurement_test.pk_game.PKGameActivity;
+import com.dradenia.weifusifang.module.main.measurement_test.pk_game.PkPeer;
+import com.dradenia.weifusifang.module.main.measurement_test.pk_game.PkTestBase;
+import com.dradenia.weifusifang.module.main.measurement_test.pk_game.friend_pk.choose_content.ChooseContentActivity;
+import com.dradenia.weifusifang.module.main.measurement_test.pk_game.friend_pk.friend_pk_waiting.FriendPkWaitingActivity;
+import com.dradenia.weifusifang.module.main.measurement_test.pk_game.friend_pk.pk_group_detials.PkGroupDetailsActivity;
+import com.dradenia.weifusifang.module.main.measurement_test.pk_game.pk_game_friend_result.PkGameFriendResultActivity;
+import com.dradenia.weifusifang.module.main.measurement_test.pk_game.pk_practive.PkPracticeActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import host.Host;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Friend PK in a group: the choices, the invitation, the quiz and the group's ranking; and
+ * joining a friend PK one was invited to.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FriendPkTest extends PkTestBase {
+
+    @Test
+    public void invitedFriendJoinsAndTheGroupRankingShows() throws Exception {
+        Host.logIn(server, "13800000001");
+        PkPeer friend = peer("2");
+        measurementTab().findViewById(R.id.pk_game).performClick();
+        follow(PKGameActivity.class).findViewById(R.id.friend_pk).performClick();
+        FriendPkActivity choices = follow(FriendPkActivity.class);
+        // the user reads the screen while its choices load
+        runUntil(System.currentTimeMillis() + 1500);
+        choose(choices, R.id.choose_content, "心理学");
+        choose(choices, R.id.choose_pk, "心理学学习群");
+        choose(choices, R.id.choose_sum, "5道题");
+        choose(choices, R.id.choose_time, "1分钟");
+        choices.findViewById(R.id.start_pk).performClick();
+
+        PkGroupDetailsActivity group = follow(PkGroupDetailsActivity.class);
+        Host.waitFor("the members", () -> row(group, "李华") != null);
+        row(group, "李华").performClick();
+        group.findViewById(R.id.confirm_invitation).performClick();
+        FriendPkWaitingActivity waiting = follow(FriendPkWaitingActivity.class);
+        long created = System.currentTimeMillis();
+        JsonObject invitation = friend.take("create_friendpk_inform").getAsJsonObject();
+        assertEquals("小明", invitation.get("nick_name").getAsString());
+        Host.waitFor("the invited", () -> Host.findText(waiting.getWindow().getDecorView(), "李华") != null);
+        String number = invitation.get("number").getAsString();
+        friend.request("join_friendpk", "pk_number", number);
+
+        PkPracticeActivity quiz = follow(PkPracticeActivity.class);
+        answer(quiz, invitation.getAsJsonArray("title_data"), 3);
+        PkGameFriendResultActivity result = follow(PkGameFriendResultActivity.class);
+        assertEquals("60%", text(result, R.id.yes_scale));
+        Host.waitFor("who is still playing", () -> text(result, R.id.number_of_remaining).equals("1"));
+        friend.request("friendpk_done", "number", number, "yes_count", "2", "usetime", "40");
+        Host.waitFor("the ranking", () -> row(result, "排名第2") != null);
+        assertEquals("心理学PK赛结果", text(result, R.id.name));
+        assertEquals("排名第2", ((TextView) row(result, "李华").findViewById(R.id.ranking)).getText().toString());
+
+        // the quiz started once: nothing opens when the invitation's time is over
+        runUntil(created + 33000);
+        assertNull(Host.nextStarted());
+    }
+
+    @Test
+    public void startWithNoItemChosenIsRefused() {
+        Host.logIn(server, "13800000001");
+        FriendPkActivity choices = show(Robolectric.buildActivity(FriendPkActivity.class).setup().get());
+        choices.findViewById(R.id.start_pk).performClick();
+        assertEquals("请选择PK项目", ShadowToast.getTextOfLatestToast());
+        assertNull(Host.nextStarted());
+    }
+
+    @Test
+    public void joiningAnInvitationStartsTheQuiz() throws Exception {
+        Host.logIn(server, "13800000001");
+        PkPeer creator = peer("2");
+        creator.request("create_friendpk_inform", "c_id", "2", "g_id", "100001", "pk_num", "5",
+                "pk_time", "60", "invite_uid", "1");
+        String number = creator.take("create_friendpk_inform").getAsJsonObject().get("number").getAsString();
+
+        // what the invitation carries; nothing in the app opens this screen from it
+        Intent join = new Intent(RuntimeEnvironment.getApplication(), FriendPkWaitingActivity.class);
+        join.putExtra("type", 2);
+        join.putExtra("pk_number", number);
+        show(Robolectric.buildActivity(FriendPkWaitingActivity.class, join).setup().get());
+        JsonObject joined = creator.take("join_friendpk").getAsJsonObject();
+        assertEquals(1, joined.get("is_full").getAsInt());
+
+        PkPracticeActivity quiz = follow(PkPracticeActivity.class);
+        assertEquals("5", text(quiz, R.id.total_page));
+    }
+
+    /** Picks the option of a choice in its picker, whose answer goes back to the choices. */
+    private void choose(FriendPkActivity choices, int choice, String option) {
+        choices.findViewById(choice).performClick();
+        ChooseContentActivity picker = follow(ChooseContentActivity.class);
+        Host.waitFor(option, () -> row(picker, option) != null);
+        row(picker, option).performClick();
+        shadowOf(choices).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(),
+                shadowOf(picker).getResultIntent());
+        Host.waitFor(option, () -> Host.findText(choices.getWindow().getDecorView(), option) != null);
+    }
+}
