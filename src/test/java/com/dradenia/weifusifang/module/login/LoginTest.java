@@ -95,7 +95,7 @@ public class LoginTest {
     public void anEmptyPhoneAndAWrongCodeAreRefusedWithTheServersMessage() {
         LoginActivity login = loginFromMineTab();
         click(login.findViewById(R.id.send_code));
-        Host.waitFor("the refusal", () -> "请输入手机号码".equals(ShadowToast.getTextOfLatestToast()));
+        Host.waitFor("the refusal", () -> ShadowToast.showedToast("请输入手机号码"));
 
         ((EditText) login.findViewById(R.id.phone)).setText("13800000001");
         click(login.findViewById(R.id.send_code));
@@ -103,7 +103,7 @@ public class LoginTest {
         String wrong = server.lastSmsCode("13800000001").equals("000000") ? "111111" : "000000";
         ((EditText) login.findViewById(R.id.code)).setText(wrong);
         click(login.findViewById(R.id.login));
-        Host.waitFor("the refusal", () -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        Host.waitFor("the refusal", () -> ShadowToast.showedToast("验证码错误"));
         assertEquals("", MUtils.getToken(login));
         assertFalse(login.isFinishing());
     }
