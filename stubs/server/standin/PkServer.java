@@ -211,7 +211,7 @@ final class PkServer extends WebSocketServer {
             c = new Client(String.format("7f000001%04x%08x", conn.getRemoteSocketAddress().getPort(), ++nextClient));
         }
         conn.setAttachment(c);
-        // The app answers init with login.
+        // The app answers init with bindUid.
         conn.send(GSON.toJson(m("type", "init", "client_id", c.clientId)));
     }
 
@@ -252,14 +252,14 @@ final class PkServer extends WebSocketServer {
         synchronized (state) {
             String uid = s(msg, "uid");
             WebSocket bound = online.get(uid);
-            if (!uid.isEmpty() && (!type.equals("login") || bound == null || !bound.isOpen())) {
-                // Every request carries its sender's uid; login is sent only once per connection,
-                // possibly before the user has logged in. A login does not take the user from
+            if (!uid.isEmpty() && (!type.equals("bindUid") || bound == null || !bound.isOpen())) {
+                // Every request carries its sender's uid; bindUid is sent only once per connection,
+                // possibly before the user has logged in. A bindUid does not take the user from
                 // another open connection: the one that last acted for the user gets its messages.
                 bind(conn, uid);
             }
             switch (type) {
-                case "login":
+                case "bindUid":
                 case "pong":
                     // Keep-alive: the app expects no answer, it only checks that the socket is open.
                     break;

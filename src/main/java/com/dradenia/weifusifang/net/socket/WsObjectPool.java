@@ -4,6 +4,8 @@ import com.dradenia.weifusifang.App;
 import com.dradenia.weifusifang.entity.websocket.WsRequest;
 import com.dradenia.weifusifang.utils.MUtils;
 
+import java.util.LinkedHashMap;
+
 import static com.dradenia.weifusifang.net.socket.SocketConstants.*;
 
 /**
@@ -15,11 +17,11 @@ import static com.dradenia.weifusifang.net.socket.SocketConstants.*;
 public class WsObjectPool {
 
     /**
-     * 收到init后登录，把这条连接绑定到当前用户
-     * {"type":"login","uid":"<uid>"}
+     * 收到init后绑定用户（bindUid），把这条连接绑定到当前用户
+     * {"type":"bindUid","uid":"<uid>"}
      */
     public static WsRequest newLoginRequest() {
-        return new LoginRequest(MUtils.getUID(App.getContextInstance()));
+        return new Request(EVENT_BIND_UID, "uid", MUtils.getUID(App.getContextInstance()));
     }
 
     /**
@@ -27,7 +29,7 @@ public class WsObjectPool {
      * {"type":"pong"}
      */
     public static WsRequest newPongRequest() {
-        return new PongRequest();
+        return new Request(EVENT_PONG);
     }
 
     /**
@@ -35,7 +37,7 @@ public class WsObjectPool {
      * {"type":"rand_group","uid":"<uid>","c_id":"<c_id>"}
      */
     public static WsRequest newWsRandGroupRequest(String uid, String c_id) {
-        return new RandGroupRequest(uid, c_id);
+        return new Request(EVENT_RAND_GROUP, "uid", uid, "c_id", c_id);
     }
 
     /**
@@ -43,7 +45,7 @@ public class WsObjectPool {
      * {"type":"goPk","uid":"<uid>","to_uid":"<to_uid>","c_id":"<c_id>"}
      */
     public static WsRequest newWsGoPkRequest(String uid, String to_uid, String c_id) {
-        return new GoPkRequest(EVENT_GO_PK, uid, to_uid, c_id);
+        return new Request(EVENT_GO_PK, "uid", uid, "to_uid", to_uid, "c_id", c_id);
     }
 
     /**
@@ -51,7 +53,7 @@ public class WsObjectPool {
      * {"type":"join_gopk","uid":"<uid>","to_uid":"<to_uid>","c_id":"<c_id>"}
      */
     public static WsRequest newWsJoinGoPkRequest(String uid, String to_uid, String c_id) {
-        return new GoPkRequest(EVENT_JOIN_GO_PK, uid, to_uid, c_id);
+        return new Request(EVENT_JOIN_GO_PK, "uid", uid, "to_uid", to_uid, "c_id", c_id);
     }
 
     /**
@@ -59,7 +61,7 @@ public class WsObjectPool {
      * {"type":"exit_rand_group","client_id":"<client_id>","c_id":"<c_id>","uid":"<uid>","exit_type":"1"}
      */
     public static WsRequest newWsExitRandGroupRequest(String client_id, String c_id, String uid, String exit_type) {
-        return new ExitRandGroupRequest(client_id, c_id, uid, exit_type);
+        return new Request(EVENT_EXIT_RAND_GROUP, "client_id", client_id, "c_id", c_id, "uid", uid, "exit_type", exit_type);
     }
 
     /**
@@ -67,7 +69,7 @@ public class WsObjectPool {
      * {"type":"rand_answer","uid":"<uid>","pk_number":"<pk_number>","yes_count":"<答对题数>","answer":"<1答对，否则答错>"}
      */
     public static WsRequest newWsRandAnswerRequest(String uid, String pk_number, String yes_count, String answer) {
-        return new RandAnswerRequest(uid, pk_number, yes_count, answer);
+        return new Request(EVENT_RAND_ANSWER, "uid", uid, "pk_number", pk_number, "yes_count", yes_count, "answer", answer);
     }
 
     /**
@@ -77,7 +79,8 @@ public class WsObjectPool {
      */
     public static WsRequest newWsRandAnswerDoneRequest(String c_id, String uid, String pk_number,
                                                        String answer_time, String randpk_time, String randpk_count) {
-        return new RandAnswerDoneRequest(c_id, uid, pk_number, answer_time, randpk_time, randpk_count);
+        return new Request(EVENT_RAND_ANSWER_DONE, "c_id", c_id, "uid", uid, "pk_number", pk_number,
+                "answer_time", answer_time, "randpk_time", randpk_time, "randpk_count", randpk_count);
     }
 
     /**
@@ -85,7 +88,7 @@ public class WsObjectPool {
      * {"type":"create_friend_pk","g_id":"<g_id>","uid":"<uid>"}
      */
     public static WsRequest newWsCreateFriendPkRequest(String g_id, String uid) {
-        return new CreateFriendPkRequest(g_id, uid);
+        return new Request(EVENT_CREATE_FRIEND_PK, "g_id", g_id, "uid", uid);
     }
 
     /**
@@ -95,7 +98,8 @@ public class WsObjectPool {
      */
     public static WsRequest newWsCreateFriendPkInformRequest(String c_id, String uid, String g_id,
                                                              String pk_num, String pk_time, String invite_uid) {
-        return new CreateFriendPkInformRequest(c_id, uid, g_id, pk_num, pk_time, invite_uid);
+        return new Request(EVENT_CREATE_FRIEND_PK_INFORM, "c_id", c_id, "uid", uid, "g_id", g_id,
+                "pk_num", pk_num, "pk_time", pk_time, "invite_uid", invite_uid);
     }
 
     /**
@@ -103,7 +107,7 @@ public class WsObjectPool {
      * {"type":"join_friendpk","uid":"<uid>","pk_number":"<pk_number>"}
      */
     public static WsRequest newWsJoinFriendPkRequest(String uid, String pk_number) {
-        return new JoinFriendPkRequest(uid, pk_number);
+        return new Request(EVENT_JOIN_FRIEND_PK, "uid", uid, "pk_number", pk_number);
     }
 
     /**
@@ -112,159 +116,20 @@ public class WsObjectPool {
      */
     public static WsRequest newWsFriendPkDoneRequest(String uid, String num, String number,
                                                      String usetime, String yes_count) {
-        return new FriendPkDoneRequest(uid, num, number, usetime, yes_count);
+        return new Request(EVENT_FRIEND_PK_DONE, "uid", uid, "num", num, "number", number,
+                "usetime", usetime, "yes_count", yes_count);
     }
 
-    /* ##########################################################
-     *
-     * 请求对象，字段名即JSON的键
-     *
-     ############################################################ */
+    /**
+     * 请求对象：type 加上按顺序给出的键值对，Gson 把它转成同样顺序的 JSON 对象
+     */
+    static class Request extends LinkedHashMap<String, String> implements WsRequest {
 
-    static class LoginRequest implements WsRequest {
-        private final String type = "login";
-        private final String uid;
-
-        LoginRequest(String uid) {
-            this.uid = uid;
-        }
-    }
-
-    static class PongRequest implements WsRequest {
-        private final String type = EVENT_PONG;
-    }
-
-    static class RandGroupRequest implements WsRequest {
-        private final String type = EVENT_RAND_GROUP;
-        private final String uid;
-        private final String c_id;
-
-        RandGroupRequest(String uid, String c_id) {
-            this.uid = uid;
-            this.c_id = c_id;
-        }
-    }
-
-    static class GoPkRequest implements WsRequest {
-        private final String type;
-        private final String uid;
-        private final String to_uid;
-        private final String c_id;
-
-        GoPkRequest(String type, String uid, String to_uid, String c_id) {
-            this.type = type;
-            this.uid = uid;
-            this.to_uid = to_uid;
-            this.c_id = c_id;
-        }
-    }
-
-    static class ExitRandGroupRequest implements WsRequest {
-        private final String type = EVENT_EXIT_RAND_GROUP;
-        private final String client_id;
-        private final String c_id;
-        private final String uid;
-        private final String exit_type;
-
-        ExitRandGroupRequest(String client_id, String c_id, String uid, String exit_type) {
-            this.client_id = client_id;
-            this.c_id = c_id;
-            this.uid = uid;
-            this.exit_type = exit_type;
-        }
-    }
-
-    static class RandAnswerRequest implements WsRequest {
-        private final String type = EVENT_RAND_ANSWER;
-        private final String uid;
-        private final String pk_number;
-        private final String yes_count;
-        private final String answer;
-
-        RandAnswerRequest(String uid, String pk_number, String yes_count, String answer) {
-            this.uid = uid;
-            this.pk_number = pk_number;
-            this.yes_count = yes_count;
-            this.answer = answer;
-        }
-    }
-
-    static class RandAnswerDoneRequest implements WsRequest {
-        private final String type = EVENT_RAND_ANSWER_DONE;
-        private final String c_id;
-        private final String uid;
-        private final String pk_number;
-        private final String answer_time;
-        private final String randpk_time;
-        private final String randpk_count;
-
-        RandAnswerDoneRequest(String c_id, String uid, String pk_number,
-                              String answer_time, String randpk_time, String randpk_count) {
-            this.c_id = c_id;
-            this.uid = uid;
-            this.pk_number = pk_number;
-            this.answer_time = answer_time;
-            this.randpk_time = randpk_time;
-            this.randpk_count = randpk_count;
-        }
-    }
-
-    static class CreateFriendPkRequest implements WsRequest {
-        private final String type = EVENT_CREATE_FRIEND_PK;
-        private final String g_id;
-        private final String uid;
-
-        CreateFriendPkRequest(String g_id, String uid) {
-            this.g_id = g_id;
-            this.uid = uid;
-        }
-    }
-
-    static class CreateFriendPkInformRequest implements WsRequest {
-        private final String type = EVENT_CREATE_FRIEND_PK_INFORM;
-        private final String c_id;
-        private final String uid;
-        private final String g_id;
-        private final String pk_num;
-        private final String pk_time;
-        private final String invite_uid;
-
-        CreateFriendPkInformRequest(String c_id, String uid, String g_id,
-                                    String pk_num, String pk_time, String invite_uid) {
-            this.c_id = c_id;
-            this.uid = uid;
-            this.g_id = g_id;
-            this.pk_num = pk_num;
-            this.pk_time = pk_time;
-            this.invite_uid = invite_uid;
-        }
-    }
-
-    static class JoinFriendPkRequest implements WsRequest {
-        private final String type = EVENT_JOIN_FRIEND_PK;
-        private final String uid;
-        private final String pk_number;
-
-        JoinFriendPkRequest(String uid, String pk_number) {
-            this.uid = uid;
-            this.pk_number = pk_number;
-        }
-    }
-
-    static class FriendPkDoneRequest implements WsRequest {
-        private final String type = EVENT_FRIEND_PK_DONE;
-        private final String uid;
-        private final String num;
-        private final String number;
-        private final String usetime;
-        private final String yes_count;
-
-        FriendPkDoneRequest(String uid, String num, String number, String usetime, String yes_count) {
-            this.uid = uid;
-            this.num = num;
-            this.number = number;
-            this.usetime = usetime;
-            this.yes_count = yes_count;
+        Request(String type, String... keyValues) {
+            put("type", type);
+            for (int i = 0; i < keyValues.length; i += 2) {
+                put(keyValues[i], keyValues[i + 1]);
+            }
         }
     }
 }

@@ -49,7 +49,7 @@ public class PkPeer extends WebSocketClient {
         JsonObject msg = new JsonParser().parse(text).getAsJsonObject();
         if (msg.get("type").getAsString().equals("init")) {
             // as WebSocketService answers init
-            request("login");
+            request("bindUid");
         }
         synchronized (received) {
             received.add(msg);
