@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's media hosts (https://media.example/ and the other image, audio and file
- * hosts named in the app's URLs): one HTTPS server on 127.0.0.1:443 with a self-signed key made at
- * start with keytool. A run maps the host names to 127.0.0.1 with -Djdk.net.hosts.file=stubs/hosts
+ * hosts named in the app's URLs): one HTTPS server on 127.0.0.1:443 with a self-signed key made
+ * with keytool at the first start (kept in target/standin-tls). A run maps the host names to 127.0.0.1 with -Djdk.net.hosts.file=stubs/hosts
  * and trusts the key through -Djavax.net.ssl.trustStore=trustStore(). The files are made from the
  * path (a solid-colour PNG for images, a few seconds of silent WAV for audio), except the uploaded
  * ones, which are served as uploaded.
@@ -69,22 +69,25 @@ public final class MediaServer {
     public static synchronized MediaServer shared() {
         if (shared == null) {
             try {
-                // A fixed place, so that a launcher in another JVM can trust the key
+                // A fixed place, made once, so that a launcher in another JVM and a second
+                // Robolectric sandbox of this one trust the same key
                 File dir = new File("target/standin-tls");
                 dir.mkdirs();
                 File keyStore = new File(dir, "media.p12");
-                keyStore.delete();
                 File trust = new File(dir, "truststore.p12");
-                StringBuilder san = new StringBuilder("SAN=dns:localhost,ip:127.0.0.1");
-                for (String h : HOSTS) {
-                    san.append(",dns:").append(h);
+                if (!keyStore.exists() || !trust.exists()) {
+                    StringBuilder san = new StringBuilder("SAN=dns:localhost,ip:127.0.0.1");
+                    for (String h : HOSTS) {
+                        san.append(",dns:").append(h);
+                    }
+                    keyStore.delete();
+                    // EC: made in well under a second, where RSA keys take several
+                    keytool("-genkeypair", "-alias", "media", "-keyalg", "EC", "-keysize", "256",
+                            "-validity", "3650", "-dname", "CN=media.example, O=Stand-in",
+                            "-ext", san.toString(), "-storetype", "PKCS12",
+                            "-keystore", keyStore.getPath(), "-storepass", PASSWORD, "-keypass", PASSWORD);
+                    writeTrustStore(keyStore, trust);
                 }
-                // EC: made in well under a second, where RSA keys take several
-                keytool("-genkeypair", "-alias", "media", "-keyalg", "EC", "-keysize", "256",
-                        "-validity", "3650", "-dname", "CN=media.example, O=Stand-in",
-                        "-ext", san.toString(), "-storetype", "PKCS12",
-                        "-keystore", keyStore.getPath(), "-storepass", PASSWORD, "-keypass", PASSWORD);
-                writeTrustStore(keyStore, trust);
                 MediaServer m = new MediaServer(trust);
                 try {
                     m.listen(keyStore);

@@ -156,6 +156,13 @@ public final class StandInServer {
         }
     }
 
+    /** The episodes (v_id) the user has listened to, as course/add_listen keeps them: the latest last. */
+    public List<String> listened(String uid) {
+        synchronized (state) {
+            return new ArrayList<>(state.userById(uid).heard.keySet());
+        }
+    }
+
     /** Trust store holding the media server's certificate, for -Djavax.net.ssl.trustStore. */
     public String trustStore() {
         return media.trustStore();
@@ -1157,7 +1164,15 @@ public final class StandInServer {
         }
         List<Object> items = new ArrayList<>();
         if (r.p("type").equals("1")) {
-            items.addAll(heardList(u));
+            // This list gives an episode's length in whole seconds ("00:05" is "5"): the app's
+            // listened lists read it as a number
+            for (Object o : heardList(u)) {
+                @SuppressWarnings("unchecked")
+                Map<String, Object> v = (Map<String, Object>) o;
+                String[] mmss = ((String) v.get("v_course")).split(":");
+                v.put("v_course", String.valueOf(Integer.parseInt(mmss[0]) * 60 + Integer.parseInt(mmss[1])));
+                items.add(v);
+            }
         } else if (r.p("type").equals("2")) {
             for (String ceId : u.boughtCourses) {
                 items.add(courseView(state.courses.get(ceId)));

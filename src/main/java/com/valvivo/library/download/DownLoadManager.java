@@ -28,7 +28,9 @@ import java.util.concurrent.Future;
  * A task is written to filePath + ".tmp" and renamed to filePath when it is complete, so a file
  * at filePath is always whole. Tasks not yet finished are kept in the manager's own table: when
  * the manager is created again (a new run of the app) they start over, writing their file anew.
- * The listener set with {@link #setAllTaskListener} hears about every task, on the main thread.
+ * The listener set with {@link #setAllTaskListener} hears about every task, on the main thread;
+ * a task added by {@link #addTask} is started (onStart) before addTask returns, so tasks added
+ * one after another start in that order, before any of them can end.
  */
 public class DownLoadManager {
 
@@ -81,6 +83,13 @@ public class DownLoadManager {
         info.setFilePath(filePath);
         mDataBase.saveTask(info);
         start(info, false);
+        // The caller's listener hears of the start at once, before any callback the task posts:
+        // the app writes an episode's row when its audio starts, and the cover added just before
+        // fills that row in when it is done
+        DownLoadListener listener = mListener;
+        if (listener != null) {
+            listener.onStart(info);
+        }
         return 1;
     }
 
@@ -183,7 +192,10 @@ public class DownLoadManager {
             if (stopped) {
                 return;
             }
-            post(listener -> listener.onStart(info));
+            if (override) {
+                // taken up again from the table: nobody has heard of its start yet
+                post(listener -> listener.onStart(info));
+            }
             File file = new File(info.getFilePath());
             File temp = new File(info.getFilePath() + TEMP_SUFFIX);
             HttpURLConnection connection = null;
