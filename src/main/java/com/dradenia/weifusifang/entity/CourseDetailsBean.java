@@ -21,6 +21,7 @@ public class CourseDetailsBean {
     public static class DataBean {
 
         private String ce_id;
+        private String ce_name;
         private String c_name;
         private String ce_picture;
         private String ce_summary;
@@ -51,6 +52,14 @@ public class CourseDetailsBean {
 
         public void setCe_id(String ce_id) {
             this.ce_id = ce_id;
+        }
+
+        public String getCe_name() {
+            return ce_name;
+        }
+
+        public void setCe_name(String ce_name) {
+            this.ce_name = ce_name;
         }
 
         public String getC_name() {

@@ -439,7 +439,7 @@ public class CourseWareDetailsActivity extends BaseActivity<CourseWareDetailsPre
     @SuppressLint("SetTextI18n")
     private void initData(CourseDetailsBean.DataBean data) {
         GlideApp.with(this).load("https://media.example/" + data.getCe_picture()).into(image);
-        ceName.setText(data.getC_name());
+        ceName.setText(data.getCe_name());
         cName.setText(data.getC_name());
         ceDownload.setText(data.getCe_download());
         newMoney.setText(data.getCe_newprice() + "元");
@@ -551,10 +551,11 @@ public class CourseWareDetailsActivity extends BaseActivity<CourseWareDetailsPre
 
     @Override
     public void setYuEBean(YuEBean eBean) {
-        // A code of 0 means the balance payment succeeded. Any other code shows the server's
-        // message instead.
+        // A code of 0 means the balance payment succeeded and the details are reloaded, as after
+        // an Alipay payment. Any other code shows the server's message instead.
         if (eBean.getCode() == 0) {
             ToastUtils.showToast(this, "支付支付成功");
+            mPresenter.getCourseDetailsBean(MUtils.getUID(getContext()), ce_id, "1", "20","0");
         } else {
             ToastUtils.showToast(this, eBean.getMsg());
         }

@@ -92,6 +92,7 @@ public class CourseWareDetailsActivityTest {
         assertEquals("98.00元", text(details, R.id.new_money));
         assertEquals("128.00元", text(details, R.id.old_money));
         assertEquals("3", text(details, R.id.voice_num));
+        assertEquals("教育心理学精讲", text(details, R.id.ce_name));
         assertEquals("基础理论", text(details, R.id.c_name));
         assertEquals("系统讲解学习动机、迁移与学习策略，配合典型真题。", text(details, R.id.ce_summaryy));
         assertEquals("立即购买", text(details, R.id.buy));
@@ -156,10 +157,8 @@ public class CourseWareDetailsActivityTest {
         server.addBalance("1", 98);
         pay(details, R.id.yu_e_linear);
         Host.waitFor("the balance payment", () -> "支付支付成功".equals(ShadowToast.getTextOfLatestToast()));
-
-        CourseWareDetailsActivity bought = openCourse("教育心理学精讲", "第二讲 学习迁移");
-        Host.waitFor("the course shown bought", () -> text(bought, R.id.buy).equals("已购买"));
-        tap(bought.getWindow().getDecorView(), "第二讲 学习迁移");
+        Host.waitFor("the course shown bought", () -> text(details, R.id.buy).equals("已购买"));
+        tap(details.getWindow().getDecorView(), "第二讲 学习迁移");
         assertEquals(AudioPlayerActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
     }
 

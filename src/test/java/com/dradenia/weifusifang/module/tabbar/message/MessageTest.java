@@ -53,7 +53,12 @@ public class MessageTest {
         controller.pause().resume();
         click(main.findViewById(R.id.courseware));
         View courseware = courseware(main);
-        assertTrue(courseware.findViewById(R.id.new_message).isShown());
+        View dot = courseware.findViewById(R.id.new_message);
+        int[] at = new int[2];
+        int[] tab = new int[2];
+        dot.getLocationOnScreen(at);
+        courseware.getLocationOnScreen(tab);
+        assertTrue(dot.isShown() && at[0] + dot.getWidth() <= tab[0] + courseware.getWidth());
 
         click(courseware.findViewById(R.id.message));
         MessageActivity messages = Host.follow(MessageActivity.class);

@@ -23,6 +23,7 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -48,7 +49,9 @@ public class SearchActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.courseware).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.search).performClick();
+        View box = main.findViewById(R.id.search);
+        assertTrue(box.isShown() && box.getWidth() > 0);
+        box.performClick();
         return Host.follow(SearchActivity.class);
     }
 
