@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -31,6 +33,7 @@ import com.dradenia.weifusifang.R;
 import com.dradenia.weifusifang.module.login.LoginActivity;
 import com.dradenia.weifusifang.net.socket.WebSocketService;
 import com.valvivo.library.base.RxManager;
+import com.valvivo.library.widget.recyclerview.BaseQuickAdapter;
 
 import butterknife.internal.DebouncingOnClickListener;
 import standin.StandInServer;
@@ -170,6 +173,21 @@ public final class Host {
             }
         }
         return null;
+    }
+
+    /**
+     * The RecyclerView of a CoreRecyclerView: the last child of its refresh layout.
+     */
+    public static RecyclerView list(View coreRecyclerView) {
+        ViewGroup refresh = (ViewGroup) ((ViewGroup) coreRecyclerView).getChildAt(0);
+        return (RecyclerView) refresh.getChildAt(refresh.getChildCount() - 1);
+    }
+
+    /**
+     * The items of a CoreRecyclerView's rows, in order, shown as the list is scrolled.
+     */
+    public static List<?> rows(View coreRecyclerView) {
+        return ((BaseQuickAdapter<?, ?>) list(coreRecyclerView).getAdapter()).getData();
     }
 
     /**

@@ -136,15 +136,15 @@ public class FriendsRemindActivity extends BaseActivity<FriendsRemindPresenter, 
 
     @Override
     public void setAddFriendListBean(List<AddFriendListBean.DataBean> data) {
-        // Replaces the whole list, so a later page also overwrites earlier rows instead of
-        // appending.
-        adapter.setNewData(data);
+        // A later page is appended to the rows already shown.
+        adapter.addData(data);
     }
 
     @Override
     public void addFrienddSetCallBack() {
-        // After accepting or rejecting, page 1 is reloaded with size 100 so the changed row shows
-        // its new status.
+        // After accepting or rejecting, the list is emptied and page 1 is reloaded with size 100 so
+        // the changed row shows its new status.
+        adapter.setNewData(null);
         mPresenter.getAddFriendListBean(MUtils.getToken(getContext()), "1", "100");
     }
 

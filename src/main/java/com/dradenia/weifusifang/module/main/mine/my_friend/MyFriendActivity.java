@@ -133,7 +133,8 @@ public class MyFriendActivity extends BaseActivity<MyFriendPresenter, MyFriendMo
 
         showToast(s);
         // Reloads page 1 with 100 rows after every delete reply, whether or not it succeeded.
-        // Because setFriendBean appends, these rows are added after the existing ones.
+        // The list is emptied first, so the reloaded rows replace the old ones.
+        adapter.setNewData(null);
         mPresenter.getFriendBean(MUtils.getToken(getContext()),"1","100");
     }
 }

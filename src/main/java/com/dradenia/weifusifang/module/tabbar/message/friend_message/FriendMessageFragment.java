@@ -125,8 +125,9 @@ public class FriendMessageFragment extends BaseFragment<FriendMessagePresenter, 
 
     @Override
     public void addFrienddSetCallBack() {
-        // Requests page 1 with up to 100 rows after a status change; the result goes through
-        // setAddFriendListBean and is appended to the existing rows.
+        // Requests page 1 with up to 100 rows after a status change; the list is emptied first, so
+        // the rows appended by setAddFriendListBean replace the old ones.
+        adapter.setNewData(null);
         mPresenter.getAddFriendListBean(MUtils.getToken(getContext()), "1", "100");
 
     }

@@ -5,6 +5,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.dradenia.weifusifang.R;
+import com.dradenia.weifusifang.entity.FriendListBean;
 import com.dradenia.weifusifang.module.friend_details.FriendDetailsActivity;
 import com.dradenia.weifusifang.module.main.MainActivity;
 import com.dradenia.weifusifang.module.tabbar.friends_remind.FriendsRemindActivity;
@@ -18,11 +19,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+import java.util.stream.Collectors;
+
 import host.Host;
 import standin.StandInServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,11 +81,9 @@ public class MyFriendTest {
         click(row(list, "王芳").findViewById(R.id.delete));
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         Host.waitFor("the delete", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
-        friends.finish();
-        click(main.findViewById(R.id.my_friend));
-        View again = Host.follow(MyFriendActivity.class).findViewById(R.id.recycler_view);
-        Host.waitFor("the friends again", () -> Host.findText(again, "李华") != null);
-        assertNull(Host.findText(again, "王芳"));
+        Host.waitFor("the reloaded friends", () -> Host.findText(list, "李华") != null);
+        assertEquals(Collections.singletonList("李华"), Host.rows(list).stream()
+                .map(friend -> ((FriendListBean.DataBean) friend).getU_nickname()).collect(Collectors.toList()));
     }
 
     /** The list row that shows the text. */
