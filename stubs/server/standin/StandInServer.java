@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's backend server: the HTTP API of net/NetApis.java (JDK HttpServer, Gson),
- * with the media hosts (MediaServer, HTTPS on port 443). Its state starts from data.json beside
+ * with the media hosts (MediaServer, HTTPS on port 443) and the four web pages that the app's
+ * WebViews open (about us, the FAQ, a teacher's introduction, the buy notice; HTTP on port 80). Its state starts from data.json beside
  * this file and every answer is computed from that state and the request: a login creates or
  * finds the user, an SMS code is made at random and printed to the console, collecting,
  * answering, deleting, joining and creating change what later lists show. WeChat Pay and Alipay
@@ -16,14 +17,19 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -80,6 +86,8 @@ public final class StandInServer {
     private final MediaServer media;
     /** The PK websocket on the same state. */
     private PkServer pk;
+    /** The web pages on port 80, or null when that port cannot be bound. */
+    private ServerSocket web;
 
     private StandInServer(State state, HttpServer http, MediaServer media) {
         this.state = state;
@@ -108,6 +116,12 @@ public final class StandInServer {
             return t;
         }));
         http.start();
+        try {
+            server.web = new ServerSocket(80, 50, InetAddress.getByName("127.0.0.1"));
+            server.servePages(server.web);
+        } catch (IOException e) {
+            System.out.println("[standin] web pages not served, port 80: " + e);
+        }
         // The PK websocket (ws://203.0.113.10:8282 in the app): a free port beside a free API port,
         // else the app's port 8282.
         try {
@@ -176,6 +190,13 @@ public final class StandInServer {
     public void stop() {
         http.stop(0);
         pk.shutdown();
+        if (web != null) {
+            try {
+                web.close();
+            } catch (IOException e) {
+                // already closed
+            }
+        }
     }
 
     /** Runs the stand-in on the port of args[0] (default 8080) until the process is ended. */
@@ -184,6 +205,8 @@ public final class StandInServer {
         StandInServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("[standin] API at " + server.baseUrl());
         System.out.println("[standin] PK websocket at " + server.wsUrl() + " (-Dws.url)");
+        System.out.println("[standin] web pages at http://api.example/ and the other web hosts (port 80"
+                + (server.web != null ? "" : ", NOT serving") + ")");
         System.out.println("[standin] media at https://media.example/ (port " + MediaServer.PORT
                 + (server.media.serving() ? "" : ", NOT serving") + "), trust store " + server.trustStore()
                 + " password " + server.trustStorePassword());
@@ -244,6 +267,63 @@ public final class StandInServer {
         } finally {
             ex.close();
         }
+    }
+
+    /**
+     * Serves the web pages on the socket, one request a connection. A plain socket, as the JDK's
+     * HttpServer refuses the "//api/..." paths that the app's URLs have.
+     */
+    private void servePages(ServerSocket socket) {
+        Thread t = new Thread(() -> {
+            while (!socket.isClosed()) {
+                try (Socket c = socket.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8));
+                    String[] line = String.valueOf(in.readLine()).split(" ");
+                    for (String h = in.readLine(); h != null && !h.isEmpty(); h = in.readLine()) {
+                        // the headers are not needed
+                    }
+                    String html = line.length > 1 ? page(line[1]) : null;
+                    byte[] body = (html == null ? "not found" : html).getBytes(StandardCharsets.UTF_8);
+                    OutputStream out = c.getOutputStream();
+                    out.write(((html == null ? "HTTP/1.1 404 Not Found" : "HTTP/1.1 200 OK") + "\r\nContent-Type: "
+                            + (html == null ? "text/plain" : "text/html") + "; charset=utf-8\r\nContent-Length: "
+                            + body.length + "\r\nConnection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+                    out.write(body);
+                } catch (IOException e) {
+                    // a dropped connection, or the socket closed by stop()
+                }
+            }
+        }, "standin-web");
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /**
+     * The page of a request target, or null: about us and the FAQ (config's about and faq), a
+     * teacher's introduction (tid) and the buy notice (config's buy_notice), plain HTML.
+     */
+    private String page(String target) throws IOException {
+        int q = target.indexOf('?');
+        Map<String, String> params = new HashMap<>();
+        parseForm(q < 0 ? null : target.substring(q + 1), params);
+        String title = null;
+        String text = null;
+        synchronized (state) {
+            JsonObject teacher = state.teachers.get(String.valueOf(params.get("tid")));
+            switch ((q < 0 ? target : target.substring(0, q)).replaceFirst("^/+", "")) {
+                case "api/my/appAboutShow": title = "关于我们"; text = s(state.config, "about"); break;
+                case "api/my/faq_show": title = "常见问题"; text = s(state.config, "faq"); break;
+                case "api/share/buyinform": title = "购买须知"; text = s(state.config, "buy_notice"); break;
+                case "api/share/teacherIntro":
+                    if (teacher != null) {
+                        title = s(teacher, "tr_teachername");
+                        text = s(teacher, "tr_signature");
+                    }
+                    break;
+            }
+        }
+        return title == null ? null : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title
+                + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>";
     }
 
     private static Req read(HttpExchange ex) throws IOException {

@@ -40,6 +40,7 @@ public class UserBean {
         private String u_avatar;
         private String u_signature;
         private String u_sex;
+        private String u_birthday;
         private String u_province;
         private String u_province_name;
         private String u_city_name;
@@ -95,6 +96,14 @@ public class UserBean {
 
         public void setU_sex(String u_sex) {
             this.u_sex = u_sex;
+        }
+
+        public String getU_birthday() {
+            return u_birthday;
+        }
+
+        public void setU_birthday(String u_birthday) {
+            this.u_birthday = u_birthday;
         }
 
         public String getU_province() {

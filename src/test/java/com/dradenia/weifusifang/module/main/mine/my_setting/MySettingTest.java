@@ -204,6 +204,7 @@ public class MySettingTest {
         assertEquals("明明", ((EditText) again.findViewById(R.id.nick_name)).getHint().toString());
         assertEquals("学无止境", ((EditText) again.findViewById(R.id.u_signature)).getHint().toString());
         assertEquals("女", text(again, R.id.u_sex));
+        assertEquals("2000-01-15", text(again, R.id.u_birthday));
         assertEquals("广东省-深圳市", text(again, R.id.u_province));
     }
 

@@ -3,6 +3,7 @@ package com.dradenia.weifusifang.module.main.mine.vip;
 import android.os.Looper;
 import android.app.Dialog;
 import android.widget.Button;
+import android.widget.TextView;
 
 import com.dradenia.weifusifang.R;
 import com.dradenia.weifusifang.module.main.MainActivity;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import host.Host;
 import standin.StandInServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -65,6 +67,7 @@ public class VipTest {
         vip.findViewById(R.id.renewal).performClick();
         VipRechargeActivity plans = Host.follow(VipRechargeActivity.class);
         Host.waitFor("the plans", () -> Host.findText(plans.findViewById(R.id.recycler_view_pay), "3个月会员") != null);
+        assertEquals("30.00", ((TextView) plans.findViewById(R.id.pay_money)).getText().toString());
         int[] ids = {0, R.id.weixin_linear, R.id.aplipay_linear, R.id.yu_e_linear};
         for (int way : ways) {
             plans.findViewById(R.id.go_pay).performClick();

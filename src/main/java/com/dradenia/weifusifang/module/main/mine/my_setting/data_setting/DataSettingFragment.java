@@ -188,6 +188,7 @@ public class DataSettingFragment extends BaseFragment<DataSettingPresenter, Data
                 uSex.setText("女");
                 break;
         }
+        uBirthday.setText(dataBean.getU_birthday());
 
         // Overwrites the province text set above with "province-city", so the "未知" fallback never
         // shows; missing names print as "null".

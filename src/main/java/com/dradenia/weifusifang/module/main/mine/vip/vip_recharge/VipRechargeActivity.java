@@ -170,10 +170,11 @@ public class VipRechargeActivity extends BaseActivity<VipRechargePresenter, VipR
 
     @Override
     public void setVipRuleBean(List<VipRuleBean.DataBean> data) {
-        // Preselects the first rule so an order can be placed without tapping; an empty list
-        // throws here.
+        // Preselects the first rule so an order can be placed without tapping, and shows its
+        // amount as a tap on it does; an empty list throws here.
         data.get(0).setChoose(true);
         vr_id = data.get(0).getVr_id();
+        payMoney.setText(data.get(0).getVr_money());
         adapterPay.setNewData(data);
     }
 
