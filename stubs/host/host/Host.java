@@ -36,6 +36,7 @@ import com.valvivo.library.base.RxManager;
 import com.valvivo.library.widget.recyclerview.BaseQuickAdapter;
 
 import butterknife.internal.DebouncingOnClickListener;
+import cn.jpush.android.api.JPushInterface;
 import standin.StandInServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -111,6 +112,17 @@ public final class Host {
         waitFor("the login", login::isFinishing);
         while (nextStarted() != null) {
             // the main screen it opened is not followed
+        }
+    }
+
+    /**
+     * Waits for the server's last push to the user and taps its notification: the JPush stand-in
+     * delivers it when this device holds the user's tag.
+     */
+    public static void openPush(StandInServer server, String uid) {
+        waitFor("a push to user " + uid, () -> server.lastPush("u" + uid) != null);
+        if (!JPushInterface.deliver(RuntimeEnvironment.getApplication(), "u" + uid, server.lastPush("u" + uid))) {
+            throw new AssertionError("this device does not hold the tag u" + uid);
         }
     }
 

@@ -3,7 +3,9 @@
  * (ws://203.0.113.10:8282 in the app, the system property ws.url here). It groups the connected
  * clients and relays the messages that WebSocketService and SocketConstants describe: random PK
  * (matching per exam class, a challenge to one user), friend PK within a group, with users, groups,
- * exam classes and questions from the API stand-in's State. Started and stopped by StandInServer.
+ * exam classes and questions from the API stand-in's State. A challenge and a friend-PK invitation
+ * are also pushed to the user's tag "u" + uid, as the push service would get them: the last push
+ * per tag is kept in the State and printed. Started and stopped by StandInServer.
  */
 package standin;
 
@@ -363,6 +365,7 @@ final class PkServer extends WebSocketServer {
         Challenge ch = new Challenge(toUid, cid);
         challenges.put(uid, ch);
         sendChallenge(uid, ch);
+        push(toUid, m("type", "goPk", "c_id", cid, "touid", uid));
     }
 
     /** The invitation: goPk with the challenger's card, its uid (to_uid of join_gopk) and c_id. */
@@ -547,6 +550,7 @@ final class PkServer extends WebSocketServer {
         send(uid, "create_friendpk_inform", invitation(pk, uid));
         for (String id : pk.invited) {
             send(id, "create_friendpk_inform", invitation(pk, id));
+            push(id, m("type", "create_friendpk_inform", "pk_number", pk.number));
         }
     }
 
@@ -698,6 +702,13 @@ final class PkServer extends WebSocketServer {
         }
         Client c = conn.getAttachment();
         conn.send(GSON.toJson(m("type", type, "client_id", c.clientId, "data", data)));
+    }
+
+    /** A push to the user's tag, kept as the last one there and printed. */
+    private void push(String uid, Map<String, Object> extras) {
+        String json = GSON.toJson(extras);
+        state.pushes.put("u" + uid, json);
+        System.out.println("[standin] push to u" + uid + ": " + json);
     }
 
     private static void log(String uid, String what) {

@@ -154,6 +154,13 @@ public final class StandInServer {
         }
     }
 
+    /** The extras (JSON) of the last push to the tag ("u" + uid), or null. */
+    public String lastPush(String tag) {
+        synchronized (state) {
+            return state.pushes.get(tag);
+        }
+    }
+
     /** Tops up a user's wallet; the only way the balance grows. */
     public void addBalance(String uid, double amount) {
         synchronized (state) {

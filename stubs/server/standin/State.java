@@ -160,6 +160,8 @@ final class State {
     final List<String[]> feedback = new ArrayList<>();
     /** Last SMS code per phone number. */
     final Map<String, String> smsCodes = new HashMap<>();
+    /** The last push per tag ("u" + uid), its extras as JSON. */
+    final Map<String, String> pushes = new HashMap<>();
 
     private int nextUser;
     private int nextRequest;

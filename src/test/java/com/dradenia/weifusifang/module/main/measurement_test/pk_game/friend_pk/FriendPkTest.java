@@ -1,9 +1,9 @@
 package com.dradenia.weifusifang.module.main.measurement_test.pk_game.friend_pk;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.dradenia.weifusifang.R;
+import com.dradenia.weifusifang.module.main.MainActivity;
 import com.dradenia.weifusifang.module.main.measurement_test.pk_game.PKGameActivity;
 import com.dradenia.weifusifang.module.main.measurement_test.pk_game.PkPeer;
 import com.dradenia.weifusifang.module.main.measurement_test.pk_game.PkTestBase;
@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import host.Host;
@@ -29,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Friend PK in a group: the choices, the invitation, the quiz and the group's ranking; and
- * joining a friend PK one was invited to.
+ * joining a friend PK one was invited to, opened from its push.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendPkTest extends PkTestBase {
@@ -88,16 +87,15 @@ public class FriendPkTest extends PkTestBase {
     @Test
     public void joiningAnInvitationStartsTheQuiz() throws Exception {
         Host.logIn(server, "13800000001");
+        // the main screen gives the device the user's push tag
+        show(Robolectric.buildActivity(MainActivity.class).setup().get());
         PkPeer creator = peer("2");
         creator.request("create_friendpk_inform", "c_id", "2", "g_id", "100001", "pk_num", "5",
                 "pk_time", "60", "invite_uid", "1");
-        String number = creator.take("create_friendpk_inform").getAsJsonObject().get("number").getAsString();
+        creator.take("create_friendpk_inform");
 
-        // what the invitation carries; nothing in the app opens this screen from it
-        Intent join = new Intent(RuntimeEnvironment.getApplication(), FriendPkWaitingActivity.class);
-        join.putExtra("type", 2);
-        join.putExtra("pk_number", number);
-        show(Robolectric.buildActivity(FriendPkWaitingActivity.class, join).setup().get());
+        Host.openPush(server, "1");
+        follow(FriendPkWaitingActivity.class);
         JsonObject joined = creator.take("join_friendpk").getAsJsonObject();
         assertEquals(1, joined.get("is_full").getAsInt());
 

@@ -1,8 +1,8 @@
 package com.dradenia.weifusifang.module.main.measurement_test.pk_game.random_pk;
 
-import android.content.Intent;
 
 import com.dradenia.weifusifang.R;
+import com.dradenia.weifusifang.module.main.MainActivity;
 import com.dradenia.weifusifang.module.main.measurement_test.pk_game.PkPeer;
 import com.dradenia.weifusifang.module.main.measurement_test.pk_game.PkTestBase;
 import com.dradenia.weifusifang.module.main.measurement_test.pk_game.pk_practive.PkPracticeActivity;
@@ -13,14 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import host.Host;
 
 import static org.junit.Assert.assertEquals;
 
 /**
- * A PK with one chosen user: challenging a user of the day's ranking, and accepting a challenge.
+ * A PK with one chosen user: challenging a user of the day's ranking, and accepting a challenge
+ * from its push.
  * (Challenging oneself is refused by the ranking: ScoresRankingActivityTest.)
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,16 +49,14 @@ public class ChallengeTest extends PkTestBase {
     @Test
     public void acceptedChallengeStartsThePk() throws Exception {
         Host.logIn(server, "13800000001");
+        // the main screen gives the device the user's push tag
+        show(Robolectric.buildActivity(MainActivity.class).setup().get());
         PkPeer he = peer("2");
         he.request("goPk", "to_uid", "1", "c_id", "1");
         he.take("goPk");
 
-        // what the challenge carries; nothing in the app opens this screen from it
-        Intent accept = new Intent(RuntimeEnvironment.getApplication(), RandomPKActivity.class);
-        accept.putExtra("type", 3);
-        accept.putExtra("c_id", "1");
-        accept.putExtra("touid", "2");
-        RandomPKActivity matching = show(Robolectric.buildActivity(RandomPKActivity.class, accept).setup().get());
+        Host.openPush(server, "1");
+        RandomPKActivity matching = follow(RandomPKActivity.class);
         Host.waitFor("the opponent", () -> text(matching, R.id.he_u_nickname).equals("李华"));
         he.take("beginRandPk");
 
