@@ -188,6 +188,17 @@ public final class Host {
     }
 
     /**
+     * The list row (R.id.list_item) around the first shown text under root that contains the text.
+     */
+    public static View row(View root, String text) {
+        View view = findText(root, text);
+        while (view.getId() != R.id.list_item) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /**
      * The RecyclerView of a CoreRecyclerView: the last child of its refresh layout.
      */
     public static RecyclerView list(View coreRecyclerView) {

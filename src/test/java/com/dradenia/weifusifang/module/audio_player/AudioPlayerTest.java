@@ -65,7 +65,7 @@ public class AudioPlayerTest {
     @Test
     public void aFreeEpisodePlaysWithItsSlidesAndGoesThroughTheCourse() throws IOException {
         CourseWareDetailsActivity details = AudioSteps.openCourse("心理学入门", "第一讲 什么是心理学");
-        AudioSteps.click(AudioSteps.row(details.getWindow().getDecorView(), "第一讲 什么是心理学"));
+        AudioSteps.click(Host.row(details.getWindow().getDecorView(), "第一讲 什么是心理学"));
         AudioPlayerActivity player = AudioSteps.followToPlayer();
         assertEquals("第一讲 什么是心理学", AudioSteps.title(player));
         Host.waitFor("add_listen of the episode", () -> server.listened("1").contains("11"));
@@ -130,7 +130,7 @@ public class AudioPlayerTest {
     @Test
     public void anEpisodeNeitherFreeNorBoughtDoesNotPlay() {
         CourseWareDetailsActivity details = AudioSteps.openCourse("教育心理学精讲", "第二讲 学习迁移");
-        AudioSteps.click(AudioSteps.row(details.getWindow().getDecorView(), "第二讲 学习迁移"));
+        AudioSteps.click(Host.row(details.getWindow().getDecorView(), "第二讲 学习迁移"));
         assertEquals("请购买课件！", ShadowToast.getTextOfLatestToast());
         assertNull(Host.nextStarted());
     }

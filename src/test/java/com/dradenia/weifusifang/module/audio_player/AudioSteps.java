@@ -90,17 +90,6 @@ public final class AudioSteps {
     }
 
     /**
-     * The row of the episode list that shows the text.
-     */
-    public static View row(View root, String text) {
-        View view = Host.findText(root, text);
-        while (view.getId() != R.id.list_item) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    /**
      * Drags the list row that shows the text to the left, as a finger does, and taps the "删除" its
      * menu then shows.
      */
@@ -161,7 +150,7 @@ public final class AudioSteps {
      * written its row with the audio, the cover and the given number of slides downloaded.
      */
     public static DownVoiceBean download(CourseWareDetailsActivity details, String episode, String vId, int slides) {
-        click(row(details.getWindow().getDecorView(), episode).findViewById(R.id.download));
+        click(Host.row(details.getWindow().getDecorView(), episode).findViewById(R.id.download));
         Realm realm = Realm.getDefaultInstance();
         Host.waitFor("the download of " + episode, () -> {
             DownVoiceBean v = realm.where(DownVoiceBean.class).equalTo("v_id", vId).findFirst();

@@ -71,17 +71,17 @@ public class CourseDownloadTest {
         assertEquals("3", slide.getVt_starttime());
         assertEquals("5", slide.getVt_endtime());
         assertTrue(new File(slide.getVt_img()).isFile());
-        TextView state = AudioSteps.row(details.getWindow().getDecorView(), "第一讲 什么是心理学").findViewById(R.id.download_text);
+        TextView state = Host.row(details.getWindow().getDecorView(), "第一讲 什么是心理学").findViewById(R.id.download_text);
         assertEquals("下载完成", state.getText().toString());
 
-        AudioSteps.click(AudioSteps.row(details.getWindow().getDecorView(), "第一讲 什么是心理学").findViewById(R.id.download));
+        AudioSteps.click(Host.row(details.getWindow().getDecorView(), "第一讲 什么是心理学").findViewById(R.id.download));
         assertEquals("文件已存在！", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void anEpisodeNeitherFreeNorBoughtIsNotDownloaded() {
         CourseWareDetailsActivity details = AudioSteps.openCourse("教育心理学精讲", "第二讲 学习迁移");
-        AudioSteps.click(AudioSteps.row(details.getWindow().getDecorView(), "第二讲 学习迁移").findViewById(R.id.download));
+        AudioSteps.click(Host.row(details.getWindow().getDecorView(), "第二讲 学习迁移").findViewById(R.id.download));
         assertEquals("请购买课件后下载！", ShadowToast.getTextOfLatestToast());
         assertNull(Realm.getDefaultInstance().where(DownVoiceBean.class).equalTo("v_id", "22").findFirst());
     }

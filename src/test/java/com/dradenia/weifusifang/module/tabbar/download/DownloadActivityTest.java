@@ -76,7 +76,7 @@ public class DownloadActivityTest {
         View screen = downloads.getWindow().getDecorView();
         Host.waitFor("the downloads", () -> Host.findText(screen, "第二讲 感觉与知觉") != null);
 
-        AudioSteps.click(AudioSteps.row(screen, "第一讲 什么是心理学"));
+        AudioSteps.click(Host.row(screen, "第一讲 什么是心理学"));
         AudioPlayerActivity player = AudioSteps.followToPlayer();
         assertEquals("当前视频已经下载，正在为您离线播放！", ShadowToast.getTextOfLatestToast());
         assertEquals(first.getV_url(), JZMediaManager.getCurrentDataSource().toString());
@@ -85,7 +85,7 @@ public class DownloadActivityTest {
         AudioSteps.click(downloads.findViewById(R.id.edit));
         AudioSteps.click(downloads.findViewById(R.id.delete));
         assertNull("nothing checked, nothing asked", ShadowAlertDialog.getLatestAlertDialog());
-        AudioSteps.click(AudioSteps.row(screen, "第一讲 什么是心理学").findViewById(R.id.ck));
+        AudioSteps.click(Host.row(screen, "第一讲 什么是心理学").findViewById(R.id.ck));
         AudioSteps.click(downloads.findViewById(R.id.delete));
         AudioSteps.click(((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
 

@@ -84,7 +84,7 @@ public class FriendsRemindTest {
 
         Host.list(requests).scrollToPosition(22);
         Host.waitFor("张伟's request", () -> Host.findText(requests, "张伟") != null);
-        click(row(requests, "张伟").findViewById(R.id.ok));
+        click(Host.row(requests, "张伟").findViewById(R.id.ok));
         Host.waitFor("the accepted request", () -> requests("0", "1").equals(rows(requests)));
 
         click(mine(main).findViewById(R.id.message));
@@ -92,7 +92,7 @@ public class FriendsRemindTest {
         click(messages.findViewById(R.id.friend));
         View tab = messages.findViewById(R.id.view_pager);
         Host.waitFor("the friend tab's requests", () -> Host.findText(tab, "用户0122") != null);
-        View latest = row(tab, "用户0122");
+        View latest = Host.row(tab, "用户0122");
         View tabList = latest;
         while (!(tabList instanceof CoreRecyclerView)) {
             tabList = (View) tabList.getParent();
@@ -125,15 +125,6 @@ public class FriendsRemindTest {
             rows.add(request.getU_nickname() + " " + request.getA_status());
         }
         return rows;
-    }
-
-    /** The list row that shows the text. */
-    private static View row(View list, String text) {
-        View view = Host.findText(list, text);
-        while (view.getId() != R.id.list_item) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     /** The mine tab's page, whose ids other tabs use too. */

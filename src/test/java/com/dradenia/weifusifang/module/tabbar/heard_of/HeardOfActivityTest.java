@@ -49,9 +49,9 @@ public class HeardOfActivityTest {
         HeardOfActivity history = Host.follow(HeardOfActivity.class);
         View screen = history.getWindow().getDecorView();
         Host.waitFor("the history", () -> Host.findText(screen, "第一讲 学习动机") != null);
-        assertNotNull(Host.findText(AudioSteps.row(screen, "第一讲 什么是心理学"), "0分5秒"));
+        assertNotNull(Host.findText(Host.row(screen, "第一讲 什么是心理学"), "0分5秒"));
 
-        AudioSteps.click(AudioSteps.row(screen, "第一讲 学习动机"));
+        AudioSteps.click(Host.row(screen, "第一讲 学习动机"));
         AudioPlayerActivity player = AudioSteps.followToPlayer();
         assertEquals("第一讲 学习动机", AudioSteps.title(player));
         Host.waitFor("add_listen", () -> server.listened("2").equals(Arrays.asList("11", "21")));

@@ -58,7 +58,7 @@ public class MyFriendTest {
         View list = friends.findViewById(R.id.recycler_view);
         Host.waitFor("the friends", () -> Host.findText(list, "王芳") != null);
 
-        click(row(list, "李华"));
+        click(Host.row(list, "李华"));
         FriendDetailsActivity li = Host.follow(FriendDetailsActivity.class);
         View profile = li.getWindow().getDecorView();
         Host.waitFor("李华's profile", () -> Host.findText(profile, "考研路上的追梦人") != null);
@@ -71,28 +71,19 @@ public class MyFriendTest {
         FriendsRemindActivity remind = Host.follow(FriendsRemindActivity.class);
         View requests = remind.findViewById(R.id.recycler_view);
         Host.waitFor("the requests", () -> Host.findText(requests, "张伟") != null);
-        click(row(requests, "张伟"));
+        click(Host.row(requests, "张伟"));
         FriendDetailsActivity zhang = Host.follow(FriendDetailsActivity.class);
         View add = zhang.findViewById(R.id.add_friends);
         Host.waitFor("张伟's profile", add::isShown);
         click(add);
         Host.waitFor("the request", () -> "已发送请求，请等待好友答复！".equals(ShadowToast.getTextOfLatestToast()));
 
-        click(row(list, "王芳").findViewById(R.id.delete));
+        click(Host.row(list, "王芳").findViewById(R.id.delete));
         click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         Host.waitFor("the delete", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         Host.waitFor("the reloaded friends", () -> Host.findText(list, "李华") != null);
         assertEquals(Collections.singletonList("李华"), Host.rows(list).stream()
                 .map(friend -> ((FriendListBean.DataBean) friend).getU_nickname()).collect(Collectors.toList()));
-    }
-
-    /** The list row that shows the text. */
-    private static View row(View list, String text) {
-        View view = Host.findText(list, text);
-        while (view.getId() != R.id.list_item) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     /**

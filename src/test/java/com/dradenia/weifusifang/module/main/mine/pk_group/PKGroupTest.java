@@ -76,7 +76,7 @@ public class PKGroupTest {
         Host.waitFor("the new group in the list", () -> Host.findText(lists, "教综刷题群") != null);
         assertEquals("创建成功！", ShadowToast.getTextOfLatestToast());
 
-        click(row(lists, "教综刷题群"));
+        click(Host.row(lists, "教综刷题群"));
         GroupDetailsActivity details = Host.follow(GroupDetailsActivity.class);
         View shown = details.getWindow().getDecorView();
         Host.waitFor("the group's members", () -> Host.findText(shown, "小明") != null);
@@ -103,7 +103,7 @@ public class PKGroupTest {
         Host.waitFor("the joined group in the list", () -> Host.findText(lists, "教育学冲刺群") != null);
 
         click(groups.findViewById(R.id.my_add));
-        click(row(lists, "教育学冲刺群"));
+        click(Host.row(lists, "教育学冲刺群"));
         GroupDetailsActivity details = Host.follow(GroupDetailsActivity.class);
         Host.waitFor("the group's members", () -> Host.findText(details.getWindow().getDecorView(), "张伟") != null);
         click(details.findViewById(R.id.edit));
@@ -190,15 +190,6 @@ public class PKGroupTest {
         for (int i = 0; i < code.length(); i++) {
             ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
         }
-    }
-
-    /** The list row that shows the text. */
-    private static View row(View list, String text) {
-        View view = Host.findText(list, text);
-        while (view.getId() != R.id.list_item) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     /**
