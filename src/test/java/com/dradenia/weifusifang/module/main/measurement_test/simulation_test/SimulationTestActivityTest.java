@@ -48,8 +48,9 @@ public class SimulationTestActivityTest {
     private PracticeActivity paper(boolean right) {
         Steps.tap(Steps.testTab(server, "13800000001"), R.id.simulation_test);
         SimulationTestActivity exam = Host.follow(SimulationTestActivity.class);
-        Host.waitFor("the exam page", () -> Steps.text(exam, R.id.name).equals("小明"));
-        assertEquals("心理学", Steps.text(exam, R.id.type_name));
+        // the page and the classes come in two answers
+        Host.waitFor("the exam page", () -> Steps.text(exam, R.id.name).equals("小明")
+                && Steps.text(exam, R.id.type_name).equals("心理学"));
         assertEquals("5", Steps.text(exam, R.id.practice_num));
         Steps.click(exam.findViewById(R.id.mock_exam_exercise));
 
