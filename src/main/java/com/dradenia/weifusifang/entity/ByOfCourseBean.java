@@ -11,6 +11,7 @@ public class ByOfCourseBean {
      * "0" means the request succeeded; callers compare it as text.
      */
     private String code;
+    private String msg;
     private List<DataBean> data;
 
     public String getCode() {
@@ -19,6 +20,14 @@ public class ByOfCourseBean {
 
     public void setCode(String code) {
         this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public List<DataBean> getData() {

@@ -11,6 +11,7 @@ public class MyHeardOfBean {
      * "0" means the request succeeded; callers compare it as text.
      */
     private String code;
+    private String msg;
     private List<VoiceListBean> data;
 
     public String getCode() {
@@ -19,6 +20,14 @@ public class MyHeardOfBean {
 
     public void setCode(String code) {
         this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public List<VoiceListBean> getData() {

@@ -433,6 +433,12 @@ public class AudioPlayerActivity extends BaseActivity<AudioPlayerPresenter, Audi
         return this;
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
 
     /**
      * 定时关闭播放器
@@ -442,7 +448,8 @@ public class AudioPlayerActivity extends BaseActivity<AudioPlayerPresenter, Audi
 
         showToast("播放器将在" + minute + "分后关闭");
 
-        MUtils
+        // Held by the presenter's manager, so closing the player ends the timer with it.
+        mPresenter.mRxManager.add(MUtils
                 .countdown(minute * 60)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new Observer<Integer>() {
@@ -460,7 +467,7 @@ public class AudioPlayerActivity extends BaseActivity<AudioPlayerPresenter, Audi
                     public void onNext(Integer integer) {
 
                     }
-                });
+                }));
 
     }
 

@@ -273,15 +273,18 @@ public class CourseWareDetailsActivity extends BaseActivity<CourseWareDetailsPre
 
                     }
                 }
-                // Cover image tasks use the ID v_id卐, and the part before 卐 is the voice ID. This
-                // step expects the DownVoiceBean row for that v_id to exist already. That row is
-                // written in onStart when the matching audio task starts.
+                // Cover image tasks use the ID v_id卐, and the part before 卐 is the voice ID. The
+                // DownVoiceBean row for that v_id is written in onStart when the matching audio
+                // task starts; when the audio file already existed no task started and there is no
+                // row to fill in.
                 if (sqlDownLoadInfo.getTaskID().contains("卐")) {
                     String v_id = sqlDownLoadInfo.getTaskID().split("卐")[0];
                     realm.beginTransaction();
                     RealmQuery<DownVoiceBean> downVoiceBeanRealmQuery = realm.where(DownVoiceBean.class).equalTo("v_id", v_id);
                     DownVoiceBean first = downVoiceBeanRealmQuery.findFirst();
-                    first.setV_img(sqlDownLoadInfo.getFilePath());
+                    if (first != null) {
+                        first.setV_img(sqlDownLoadInfo.getFilePath());
+                    }
                     realm.commitTransaction();
                 }
                 // This only reads the stored time list and logs each image path. It changes no

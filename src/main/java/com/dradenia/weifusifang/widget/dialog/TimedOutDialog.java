@@ -8,8 +8,8 @@ import android.view.View;
 
 import com.dradenia.weifusifang.R;
 import com.dradenia.weifusifang.entity.TimeOutBean;
+import com.dradenia.weifusifang.utils.ScreenUtil;
 import com.valvivo.library.dialog.RxDialog;
-import com.valvivo.library.utils.DisplayUtils;
 import com.valvivo.library.widget.recyclerview.BaseQuickAdapter;
 import com.valvivo.library.widget.recyclerview.BaseViewHolder;
 
@@ -24,8 +24,8 @@ public class TimedOutDialog extends RxDialog {
     private RecyclerView recyclerView;
     private List<TimeOutBean> timeOutBeans = new ArrayList<>();
     /**
-     * This must be set before any row is tapped, because the click handler calls it without a null
-     * check.
+     * This must be set with setGetTimeInterface before any row is tapped, because the click
+     * handler calls it without a null check.
      */
     private getTimeInterface getTimeInterface;
 
@@ -40,8 +40,12 @@ public class TimedOutDialog extends RxDialog {
         View dialog_view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_item_out, null);
         initView(mContext, dialog_view);
         setContentView(dialog_view);
-        mLayoutParams.height = DisplayUtils.px2dp(mContext, 200);
-        mLayoutParams.width = DisplayUtils.px2dp(mContext, 200);
+        mLayoutParams.height = ScreenUtil.dip2px(mContext, 200);
+        mLayoutParams.width = ScreenUtil.dip2px(mContext, 200);
+    }
+
+    public void setGetTimeInterface(getTimeInterface getTimeInterface) {
+        this.getTimeInterface = getTimeInterface;
     }
 
     private void initView(Context mContext, View dialog_view) {

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -15,9 +16,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -109,22 +113,33 @@ public class AudioPlayerTest {
         assertEquals("第一讲 什么是心理学", AudioSteps.title(player));
 
         // The sleep timer closes the player when its minutes have passed
-        AudioSteps.click(player.findViewById(R.id.history));
-        Dialog menu = ShadowDialog.getLatestDialog();
-        // Rx's clock is a test clock here, and the timer is subscribed to at once
-        TestScheduler clock = new TestScheduler();
-        RxJavaHooks.setOnComputationScheduler(s -> clock);
-        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
-        AudioSteps.tap(menu.getWindow().getDecorView(), "5分钟");
-        RxJavaHooks.reset();
+        TestScheduler clock = sleepInFiveMinutes(player);
         assertEquals("播放器将在5分后关闭", ShadowToast.getTextOfLatestToast());
-        for (int second = 1; second < 300; second++) {
-            clock.advanceTimeBy(1, TimeUnit.SECONDS);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        pass(clock, 299);
         assertFalse(player.isFinishing());
         clock.advanceTimeBy(1, TimeUnit.SECONDS);
         Host.waitFor("the player closed", player::isFinishing);
+    }
+
+    @Test
+    public void aSleepTimerEndsWithThePlayerItWasSetIn() {
+        CourseWareDetailsActivity details = AudioSteps.openCourse("心理学入门", "第一讲 什么是心理学");
+        View row = Host.row(details.getWindow().getDecorView(), "第一讲 什么是心理学");
+        AudioSteps.click(row);
+        // Built here so that it can be destroyed, as Android does once it has finished
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
+        ActivityController<AudioPlayerActivity> first = Robolectric.buildActivity(AudioPlayerActivity.class, Host.nextStarted()).setup();
+        AudioSteps.surfaceReady(first.get());
+        TestScheduler clock = sleepInFiveMinutes(first.get());
+        AudioSteps.click(first.get().findViewById(R.id.close));
+        first.pause().stop().destroy();
+
+        // The episode is played again; the closed player's five minutes pass
+        AudioSteps.click(row);
+        AudioPlayerActivity again = AudioSteps.followToPlayer();
+        pass(clock, 300);
+        assertTrue(JZMediaManager.isPlaying());
+        assertFalse(again.isFinishing());
     }
 
     @Test
@@ -133,6 +148,29 @@ public class AudioPlayerTest {
         AudioSteps.click(Host.row(details.getWindow().getDecorView(), "第二讲 学习迁移"));
         assertEquals("请购买课件！", ShadowToast.getTextOfLatestToast());
         assertNull(Host.nextStarted());
+    }
+
+    /**
+     * Sets the player's sleep timer to five minutes. Rx's clock is the test clock returned, and
+     * the timer is subscribed to at once.
+     */
+    private static TestScheduler sleepInFiveMinutes(AudioPlayerActivity player) {
+        AudioSteps.click(player.findViewById(R.id.history));
+        Dialog menu = ShadowDialog.getLatestDialog();
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(s -> clock);
+        RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
+        AudioSteps.tap(menu.getWindow().getDecorView(), "5分钟");
+        RxJavaHooks.reset();
+        return clock;
+    }
+
+    /** Lets the seconds pass one by one on the clock, the main looper running after each. */
+    private static void pass(TestScheduler clock, int seconds) {
+        for (int second = 1; second <= seconds; second++) {
+            clock.advanceTimeBy(1, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The colour of the served image. */

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 
 import host.Host;
 import io.realm.Realm;
@@ -76,6 +77,17 @@ public class CourseDownloadTest {
 
         AudioSteps.click(Host.row(details.getWindow().getDecorView(), "第一讲 什么是心理学").findViewById(R.id.download));
         assertEquals("文件已存在！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEpisodeWhoseAudioIsAlreadyThereStillDownloadsItsCoverAndSlides() throws IOException {
+        CourseWareDetailsActivity details = AudioSteps.openCourse("心理学入门", "第一讲 什么是心理学");
+        File audio = new File(directory, "第一讲 什么是心理学.mp3");
+        assertTrue(audio.getParentFile().mkdirs() && audio.createNewFile());
+        AudioSteps.click(Host.row(details.getWindow().getDecorView(), "第一讲 什么是心理学").findViewById(R.id.download));
+        assertEquals("文件已存在！", ShadowToast.getTextOfLatestToast());
+        Host.waitFor("the cover and the slides", () -> new File(directory, "第一讲 什么是心理学.png").isFile()
+                && Realm.getDefaultInstance().where(DownVoiceTimeListBean.class).equalTo("vt_vid", "11").findAll().size() == 2);
     }
 
     @Test

@@ -225,12 +225,13 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter, DownloadMo
             }
         };
         // Remove the downloaded image and audio files off the main thread
+        List<VoiceListBean> deleted = new ArrayList<>(deleteBean);
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
-                // Works from the deleteBean snapshot, because mDbBean no longer holds the removed
-                // items.
-                for (VoiceListBean voiceListBean : deleteBean) {
+                // Works from a copy of deleteBean, because mDbBean no longer holds the removed
+                // items and another delete refills deleteBean.
+                for (VoiceListBean voiceListBean : deleted) {
                     File fImg = new File(voiceListBean.getV_img());
                     fImg.delete();
                     File file = new File(voiceListBean.getV_url());
@@ -259,5 +260,11 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter, DownloadMo
             isEdit = true;
         }
         courseAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 }

@@ -176,10 +176,15 @@ public class HeardOfActivity extends BaseActivity<HeardOfPresenter, HeardOfModel
 		if (success){
 			mPresenter.getMyHeardOfBean(MUtils.getToken(getContext()), "1", "1", "1000");
 		}else {
-			// Only a non-"0" response code reaches this toast; a network error is only logged by
-			// the presenter and shows nothing.
+			// Only a non-"0" response code reaches this toast; the presenter shows a network error
+			// itself.
 			showToast("删除失败！");
 		}
+	}
+
+	@Override
+	public void stopRefresh() {
+		swipeRefresh.setRefreshing(false);
 	}
 
 

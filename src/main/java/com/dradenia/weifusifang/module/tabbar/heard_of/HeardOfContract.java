@@ -21,6 +21,10 @@ public interface HeardOfContract {
 
 		void setMyHeardOfBean(List<VoiceListBean> data);
         void delListenVoiceCallBack(boolean b);
+		/**
+		 * Stops the refresh spinner when the list did not come.
+		 */
+		void stopRefresh();
     }
 
 	abstract class Presenter extends BasePresenter<Model, View> {

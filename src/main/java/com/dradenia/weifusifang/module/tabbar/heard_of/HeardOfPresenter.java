@@ -3,6 +3,7 @@ package com.dradenia.weifusifang.module.tabbar.heard_of;
 import com.dradenia.weifusifang.entity.MyHeardOfBean;
 import com.dradenia.weifusifang.entity.ResponseBean;
 import com.dradenia.weifusifang.utils.MUtils;
+import com.valvivo.library.utils.ToastUtils;
 
 import rx.Observer;
 
@@ -29,17 +30,21 @@ public class HeardOfPresenter extends HeardOfContract.Presenter {
 
 					@Override
 					public void onError(Throwable e) {
-						// Failures are only printed; the view is not told, so a pull-to-refresh
-						// spinner keeps spinning after a network error.
+						// The view keeps its list; a pull-to-refresh spinner stops.
 						e.printStackTrace();
+						ToastUtils.showToast(mView.getContext(), "网络错误！");
+						mView.stopRefresh();
 					}
 
 					@Override
 					public void onNext(MyHeardOfBean myHeardOfBean) {
-                           // Only code "0" updates the view; other codes are dropped silently and
-                           // the spinner is not stopped.
+                           // Only code "0" updates the view; other codes show the server's
+                           // message and stop the spinner.
                            if (myHeardOfBean.getCode().equals("0")){
 							   mView.setMyHeardOfBean(myHeardOfBean.getData());
+						   }else {
+							   ToastUtils.showToast(mView.getContext(), myHeardOfBean.getMsg());
+							   mView.stopRefresh();
 						   }
 
 					}
@@ -58,6 +63,7 @@ public class HeardOfPresenter extends HeardOfContract.Presenter {
 					@Override
 					public void onError(Throwable e) {
 						e.printStackTrace();
+						ToastUtils.showToast(mView.getContext(), "网络错误！");
 					}
 
 					@Override

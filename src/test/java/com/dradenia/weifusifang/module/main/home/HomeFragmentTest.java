@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.dradenia.weifusifang.R;
 import com.dradenia.weifusifang.module.main.MainActivity;
 import com.dradenia.weifusifang.module.teacher_details.TeacherDetailsActivity;
+import com.valvivo.library.base.RxManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,5 +70,21 @@ public class HomeFragmentTest {
         TeacherDetailsActivity teacher = Host.follow(TeacherDetailsActivity.class);
         TextView name = teacher.findViewById(R.id.name);
         Host.waitFor("the teacher's page", () -> name.getText().toString().equals("陈静"));
+    }
+
+    @Test
+    public void aClassChosenBeforeTheCoursesCameIsListedOnceTheNetworkIsBack() {
+        server.stop();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.courseware).performClick();
+        // What the home tab's class entries post, here before the course page has its classes
+        new RxManager().post("switch_course_ware", "12");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        server = StandInServer.start(0);
+        System.setProperty("api.base.url", server.baseUrl());
+        new RxManager().post("switch_course_ware", "12");
+        View classList = main.findViewById(R.id.recycle_course_list_cai);
+        Host.waitFor("the class's courses", () -> classList.isShown() && Host.findText(classList, "班主任工作技巧") != null);
     }
 }

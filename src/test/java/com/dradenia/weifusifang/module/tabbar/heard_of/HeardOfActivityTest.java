@@ -1,6 +1,7 @@
 package com.dradenia.weifusifang.module.tabbar.heard_of;
 
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import com.dradenia.weifusifang.R;
@@ -13,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -61,5 +63,21 @@ public class HeardOfActivityTest {
         Host.waitFor("the list without it", () -> Host.findText(screen, "第一讲 什么是心理学") == null);
         assertNotNull(Host.findText(screen, "第一讲 学习动机"));
         assertEquals(Arrays.asList("21"), server.listened("2"));
+    }
+
+    @Test
+    public void aFailedRefreshStopsAndSaysSo() throws Exception {
+        View tab = AudioSteps.mainTab(R.id.courseware, CoursewareFragment.class);
+        AudioSteps.click(tab.findViewById(R.id.history));
+        HeardOfActivity history = Host.follow(HeardOfActivity.class);
+        View screen = history.getWindow().getDecorView();
+        Host.waitFor("the history", () -> Host.findText(screen, "第一讲 学习动机") != null);
+
+        server.stop();
+        SwipeRefreshLayout swipe = history.findViewById(R.id.swipe_refresh);
+        AudioSteps.pullDown(swipe);
+        Host.waitFor("the circle stopped", () -> !swipe.isRefreshing());
+        assertEquals("网络错误！", ShadowToast.getTextOfLatestToast());
+        assertNotNull(Host.findText(screen, "第一讲 学习动机"));
     }
 }

@@ -56,7 +56,7 @@ public class CourseFragment extends BaseFragment<CoursePresenter, CourseModel> i
     private CourseAdapter mAdapter;
     private BaseQuickAdapter<CourseBean.DataBean.ClassListBean, BaseViewHolder> classAdapter;
     private BaseQuickAdapter<CourseListBean.DataBean, BaseViewHolder> caiListAdapter;
-    private List<CourseBean.DataBean.ClassListBean> class_list;
+    private List<CourseBean.DataBean.ClassListBean> class_list = new ArrayList<>();
 
     /**
      * Set in onCreate so setUserVisibleHint, which may run before the views exist, does not touch
@@ -98,8 +98,8 @@ public class CourseFragment extends BaseFragment<CoursePresenter, CourseModel> i
     }
 
     /**
-     * Scrolls the strip to the matching category; class_list is null until the first home payload
-     * arrives.
+     * Scrolls the strip to the matching category; class_list stays empty until the first home
+     * payload arrives.
      */
     private void switchClassList(String C_ID) {
         // No break after a match, so with duplicate ids the strip ends on the last one.

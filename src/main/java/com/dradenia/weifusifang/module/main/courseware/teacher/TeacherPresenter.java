@@ -1,6 +1,7 @@
 package com.dradenia.weifusifang.module.main.courseware.teacher;
 
 import com.dradenia.weifusifang.entity.TeacherBean;
+import com.valvivo.library.utils.ToastUtils;
 
 import rx.Observer;
 
@@ -25,6 +26,7 @@ public class TeacherPresenter extends TeacherContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
                     }
 
                     // No reply code is checked, and a null data field throws here.

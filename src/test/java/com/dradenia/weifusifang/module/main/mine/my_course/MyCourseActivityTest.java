@@ -1,6 +1,7 @@
 package com.dradenia.weifusifang.module.main.mine.my_course;
 
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import com.dradenia.weifusifang.R;
@@ -16,9 +17,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import host.Host;
 import io.realm.Realm;
@@ -26,6 +32,7 @@ import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,6 +78,46 @@ public class MyCourseActivityTest {
         AudioSteps.tap(screen, "教育心理学精讲");
         CourseWareDetailsActivity details = Host.follow(CourseWareDetailsActivity.class);
         Host.waitFor("bought", () -> Host.findText(details.findViewById(R.id.buy), "已购买") != null);
+    }
+
+    @Test
+    public void aFailedRefreshOfTheBoughtTabStopsAndSaysSo() throws Exception {
+        Host.logIn(server, "13800000002");
+        MyCourseActivity courses = openMyCourses();
+        View screen = courses.getWindow().getDecorView();
+        AudioSteps.click(courses.findViewById(R.id.by_of_course));
+        Host.waitFor("the bought tab", () -> Host.findText(screen, "教育心理学精讲") != null);
+        View view = Host.findText(screen, "教育心理学精讲");
+        while (!(view instanceof SwipeRefreshLayout)) {
+            view = (View) view.getParent();
+        }
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) view;
+
+        server.stop();
+        AudioSteps.pullDown(swipe);
+        Host.waitFor("the circle stopped", () -> !swipe.isRefreshing());
+        assertEquals("网络错误！", ShadowToast.getTextOfLatestToast());
+        assertNotNull(Host.findText(screen, "教育心理学精讲"));
+    }
+
+    @Test
+    public void leavingAsTheDownloadedTabOpensEndsNoThreadWithAnError() throws InterruptedException {
+        Host.logIn(server, "13800000001");
+        AudioSteps.click(AudioSteps.mainTab(R.id.mine, MineFragment.class).findViewById(R.id.my_course));
+        ActivityController<MyCourseActivity> courses = Robolectric.buildActivity(MyCourseActivity.class, Host.nextStarted()).setup();
+        // Android ends the app on an exception no thread catches
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
+        try {
+            AudioSteps.click(courses.get().findViewById(R.id.download_of_course));
+            AudioSteps.click(courses.get().findViewById(R.id.back));
+            courses.pause().stop().destroy();
+            Thread.sleep(1000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler);
+        }
+        assertEquals(new ArrayList<Throwable>(), uncaught);
     }
 
     @Test

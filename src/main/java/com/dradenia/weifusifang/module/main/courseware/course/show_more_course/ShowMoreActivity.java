@@ -110,6 +110,12 @@ public class ShowMoreActivity extends BaseActivity<ShowMorePresenter, ShowMoreMo
         caiListAdapter.addData(courseListBean);
     }
 
+    @Override
+    public void stopRefresh() {
+        // The list's refresh circle stops whenever its adapter reports a change.
+        caiListAdapter.notifyDataSetChanged();
+    }
+
     @OnClick(R.id.back)
     public void onViewClicked() {
         finish();

@@ -16,6 +16,11 @@ public interface ShowMoreContract {
     interface View extends BaseView{
 
         void setCourseListBean(List<CourseListBean.DataBean> courseListBean);
+
+        /**
+         * Stops the refresh circle when no page came.
+         */
+        void stopRefresh();
     }
 
     interface Model extends BaseModel{

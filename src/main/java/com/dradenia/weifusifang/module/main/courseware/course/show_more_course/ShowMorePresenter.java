@@ -1,6 +1,7 @@
 package com.dradenia.weifusifang.module.main.courseware.course.show_more_course;
 
 import com.dradenia.weifusifang.entity.CourseListBean;
+import com.valvivo.library.utils.ToastUtils;
 
 import rx.Subscriber;
 
@@ -23,17 +24,21 @@ public class ShowMorePresenter extends ShowMoreContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failed request is only logged, so the list keeps the rows it already
-                        // has.
+                        // The list keeps the rows it already has; the refresh circle stops.
                         e.printStackTrace();
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
+                        mView.stopRefresh();
                     }
 
                     @Override
                     public void onNext(CourseListBean courseListBean) {
-                        // Only code "0" counts as success; any other reply is dropped without
-                        // telling the user.
+                        // Only code "0" counts as success; any other reply shows the server's
+                        // message.
                         if (courseListBean.getCode().equals("0")){
                             mView.setCourseListBean(courseListBean.getData());
+                        }else {
+                            ToastUtils.showToast(mView.getContext(), courseListBean.getMsg());
+                            mView.stopRefresh();
                         }
                     }
                 }));

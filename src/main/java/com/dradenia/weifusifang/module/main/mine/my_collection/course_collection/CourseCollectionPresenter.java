@@ -2,6 +2,7 @@ package com.dradenia.weifusifang.module.main.mine.my_collection.course_collectio
 
 import com.dradenia.weifusifang.entity.MyCollectCourseBean;
 import com.dradenia.weifusifang.utils.MUtils;
+import com.valvivo.library.utils.ToastUtils;
 
 import rx.Subscriber;
 
@@ -32,15 +33,18 @@ public class CourseCollectionPresenter extends CourseCollectionContract.Presente
 
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged; the list keeps whatever it showed before.
+                // The list keeps whatever it showed before.
                 e.printStackTrace();
+                ToastUtils.showToast(mView.getContext(), "网络错误！");
             }
 
             @Override
             public void onNext(MyCollectCourseBean myCollectCourseBean) {
-                // Any code other than "0" is ignored silently, leaving the list unchanged.
+                // Any code other than "0" shows the server's message, leaving the list unchanged.
                 if (myCollectCourseBean.getCode().equals("0")) {
                     mView.setMyCollectCourseBean(myCollectCourseBean.getData());
+                } else {
+                    ToastUtils.showToast(mView.getContext(), myCollectCourseBean.getMsg());
                 }
             }
         }));

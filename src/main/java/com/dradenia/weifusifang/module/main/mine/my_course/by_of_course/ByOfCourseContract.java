@@ -23,6 +23,10 @@ public interface ByOfCourseContract {
     interface View extends BaseView {
 
         void setByOfCourseBean(List<ByOfCourseBean.DataBean> data);
+        /**
+         * Stops the refresh spinner when the list did not come.
+         */
+        void stopRefresh();
     }
 
     abstract class Presenter extends BasePresenter<Model, View> {

@@ -97,8 +97,12 @@ public class ByOfCourseFragment extends BaseFragment<ByOfCoursePresenter, ByOfCo
     @Override
     public void setByOfCourseBean(List<ByOfCourseBean.DataBean> data) {
         adapter.setNewData(data);
-        // The spinner stops only when data arrives with code "0"; an error or other code leaves it
-        // running.
+        // An error or another code stops the spinner through stopRefresh.
+        swipeRefresh.setRefreshing(false);
+    }
+
+    @Override
+    public void stopRefresh() {
         swipeRefresh.setRefreshing(false);
     }
 }

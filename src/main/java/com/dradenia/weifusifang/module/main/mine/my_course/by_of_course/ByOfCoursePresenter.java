@@ -2,6 +2,7 @@ package com.dradenia.weifusifang.module.main.mine.my_course.by_of_course;
 
 import com.dradenia.weifusifang.entity.ByOfCourseBean;
 import com.dradenia.weifusifang.utils.MUtils;
+import com.valvivo.library.utils.ToastUtils;
 
 import rx.Observer;
 
@@ -28,16 +29,20 @@ public class ByOfCoursePresenter extends ByOfCourseContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                // Failures are only logged, so the view keeps its old list and the refresh spinner
-                // keeps turning.
+                // The view keeps its old list; the refresh spinner stops.
                 e.printStackTrace();
+                ToastUtils.showToast(mView.getContext(), "网络错误！");
+                mView.stopRefresh();
             }
 
             @Override
             public void onNext(ByOfCourseBean byOfCourseBean) {
-                // Any code other than "0" is ignored without telling the view.
+                // Any code other than "0" shows the server's message and stops the spinner.
                 if(byOfCourseBean.getCode().equals("0")){
                     mView.setByOfCourseBean(byOfCourseBean.getData());
+                }else {
+                    ToastUtils.showToast(mView.getContext(), byOfCourseBean.getMsg());
+                    mView.stopRefresh();
                 }
             }
         }));

@@ -1,5 +1,6 @@
 package com.dradenia.weifusifang.module.main.mine.my_course.download_of_course;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
@@ -191,13 +192,17 @@ public class DownloadOfCourseFragment extends BaseFragment<DownloadOfCoursePrese
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                // getActivity() returns null if the fragment is detached before the 500 ms pass.
-                getActivity().runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        mPresenter.getDBBean();
-                    }
-                });
+                // getActivity() returns null if the fragment is detached before the 500 ms pass;
+                // then nothing is loaded.
+                Activity activity = getActivity();
+                if (activity != null) {
+                    activity.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            mPresenter.getDBBean();
+                        }
+                    });
+                }
             }
         }, 500);
     }
@@ -219,4 +224,9 @@ public class DownloadOfCourseFragment extends BaseFragment<DownloadOfCoursePrese
         courseAdapter.setNewData(mDbBean);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
 }

@@ -208,4 +208,9 @@ public class HeardOfCourseFragment extends BaseFragment<HeardOfPresenter,HeardOf
             showToast("删除失败！");
         }
     }
+
+    @Override
+    public void stopRefresh() {
+        swipeRefresh.setRefreshing(false);
+    }
 }
