@@ -9,6 +9,7 @@ public class CreateGroupBean {
      * "0" means the request succeeded; callers compare it as text.
      */
     private String code;
+    private String msg;
     private DataBean data;
 
     public String getCode() {
@@ -17,6 +18,14 @@ public class CreateGroupBean {
 
     public void setCode(String code) {
         this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public DataBean getData() {

@@ -25,12 +25,13 @@ public class FriendDetailsPresenter extends FriendDetailsContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                ToastUtils.showToast(mView.getContext(), "网络错误！");
             }
 
             @Override
             public void onNext(ToUserDataBean toUserDataBean) {
-                // The view is filled only on code "0", so on failure the screen stays empty with
-                // no message.
+                // The view is filled only on code "0", so on another code the screen stays empty
+                // with no message.
                 if (toUserDataBean.getCode().equals("0")){
                     mView.setToUserDataBean(toUserDataBean.getData());
                 }
@@ -50,6 +51,7 @@ public class FriendDetailsPresenter extends FriendDetailsContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                ToastUtils.showToast(mView.getContext(), "网络错误！");
             }
 
             @Override

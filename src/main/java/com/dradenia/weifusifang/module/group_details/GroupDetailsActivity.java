@@ -185,10 +185,27 @@ public class GroupDetailsActivity extends BaseActivity<GroupDetailsPresenter, Gr
                     }
                 });
                 break;
-            // share_wx_friend is bound to this handler but has no case, so tapping it does
-            // nothing.
             case R.id.share_wx:
                 ShareApI.getInstance().WechatShare("群组分享", url, new PlatformActionListener() {
+                    @Override
+                    public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
+
+                    }
+
+                    @Override
+                    public void onError(Platform platform, int i, Throwable throwable) {
+
+                    }
+
+                    @Override
+                    public void onCancel(Platform platform, int i) {
+
+                    }
+                });
+                break;
+            // share_wx_friend shares to WeChat Moments.
+            case R.id.share_wx_friend:
+                ShareApI.getInstance().WechatMomentsShare("群组分享", url, new PlatformActionListener() {
                     @Override
                     public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
 

@@ -9,6 +9,7 @@ import cn.sharesdk.onekeyshare.OnekeyShare;
 import cn.sharesdk.sina.weibo.SinaWeibo;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
+import cn.sharesdk.wechat.moments.WechatMoments;
 
 /**
  * 功能：分享
@@ -82,6 +83,20 @@ public class ShareApI {
         shareParams.setShareType(Platform.SHARE_WEBPAGE);
         wechat.setPlatformActionListener(shareListener);
         wechat.share(shareParams);
+    }
+
+    /**
+     * 微信朋友圈分享
+     */
+    public void WechatMomentsShare(String title, String url, PlatformActionListener shareListener) {
+        // Shares a web page to WeChat Moments with the same parameters as WechatShare.
+        Platform moments = ShareSDK.getPlatform(WechatMoments.NAME);
+        Platform.ShareParams shareParams = new Platform.ShareParams();
+        shareParams.setTitle(title);
+        shareParams.setUrl(url);
+        shareParams.setShareType(Platform.SHARE_WEBPAGE);
+        moments.setPlatformActionListener(shareListener);
+        moments.share(shareParams);
     }
 
     /**

@@ -141,6 +141,12 @@ public class FriendsRemindActivity extends BaseActivity<FriendsRemindPresenter, 
     }
 
     @Override
+    public void stopRefresh() {
+        // The refresh circle stops when the adapter's data changes.
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
     public void addFrienddSetCallBack() {
         // After accepting or rejecting, the list is emptied and page 1 is reloaded with size 100 so
         // the changed row shows its new status.

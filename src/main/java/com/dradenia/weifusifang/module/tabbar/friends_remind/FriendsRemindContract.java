@@ -18,6 +18,11 @@ public interface FriendsRemindContract {
         void setAddFriendListBean(List<AddFriendListBean.DataBean> data);
 
         /**
+         * Called when a page could not be loaded: ends the refresh circle, keeping the rows shown.
+         */
+        void stopRefresh();
+
+        /**
          * Called only after the server reports success for an accept or reject.
          */
         void addFrienddSetCallBack();

@@ -4,6 +4,7 @@ import com.dradenia.weifusifang.entity.AddFriendListBean;
 import com.dradenia.weifusifang.entity.ResponseBean;
 import com.dradenia.weifusifang.utils.MUtils;
 import com.valvivo.library.utils.Logg;
+import com.valvivo.library.utils.ToastUtils;
 
 import rx.Subscriber;
 
@@ -32,10 +33,11 @@ public class FriendsRemindPresenter extends FriendsRemindContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                // Network failures are only logged; the view is not told and keeps its current
-                // rows.
+                // A failed load is shown as a network error; the view ends its refresh and keeps
+                // its current rows.
                 e.printStackTrace();
-
+                ToastUtils.showToast(mView.getContext(), "网络错误！");
+                mView.stopRefresh();
             }
 
             @Override

@@ -65,8 +65,8 @@ public class GroupEditActivity extends BaseActivity<GroupEditPresenter, GroupEdi
 
     private GroupDetailsBean.DataBean data;
     /**
-     * Holds the icon path that save sends; set from the loaded group and replaced after a
-     * successful upload.
+     * Holds the icon path that save sends; set from the loaded group, emptied by a new crop and
+     * set again after its successful upload.
      */
     private String img_url = null;
 
@@ -132,8 +132,12 @@ public class GroupEditActivity extends BaseActivity<GroupEditPresenter, GroupEdi
                 dialogChooseImage.show();
                 break;
             case R.id.save:
-                // Sends whatever img_url holds now; if an upload has not finished yet, the old
-                // icon is saved.
+                // While a new icon's upload has not answered or has failed, nothing is saved, so
+                // the old icon is not saved in place of the one shown.
+                if (img_url == null) {
+                    showToast("请上传群头像");
+                    return;
+                }
                 mPresenter.saveGroup(MUtils.getToken(getContext()), data.getG_id(), nickName.getText().toString(), img_url);
                 break;
             case R.id.create:
@@ -160,6 +164,7 @@ public class GroupEditActivity extends BaseActivity<GroupEditPresenter, GroupEdi
             // stored for the next save.
             case UCrop.REQUEST_CROP:
                 if (resultCode == Activity.RESULT_OK) {
+                    img_url = null;
                     Uri resultUri = UCrop.getOutput(data);
                     File my_avatar = roadImageView(resultUri, uAvatar);
                     RequestBody photoRequestBody = RequestBody.create(MediaType.parse("image/*"), my_avatar);

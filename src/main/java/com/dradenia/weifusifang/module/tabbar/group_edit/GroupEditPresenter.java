@@ -28,7 +28,8 @@ public class GroupEditPresenter extends GroupEditContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-
+                e.printStackTrace();
+                ToastUtils.showToast(mView.getContext(), "网络错误！");
             }
 
             @Override

@@ -129,6 +129,12 @@ public class MyFriendActivity extends BaseActivity<MyFriendPresenter, MyFriendMo
     }
 
     @Override
+    public void stopRefresh() {
+        // The refresh circle stops when the adapter's data changes.
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
     public void deleteFriendCallBack(String s) {
 
         showToast(s);

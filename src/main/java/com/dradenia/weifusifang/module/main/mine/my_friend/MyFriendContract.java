@@ -29,6 +29,11 @@ public interface MyFriendContract {
         void setFriendBean(List<FriendListBean.DataBean> dataBeans);
 
         /**
+         * Called when a page could not be loaded: ends the refresh circle, keeping the rows shown.
+         */
+        void stopRefresh();
+
+        /**
          * Receives the server's message text, whether or not the delete succeeded.
          */
         void deleteFriendCallBack(String s);

@@ -3,6 +3,7 @@ package com.dradenia.weifusifang.module.main.mine.my_friend;
 import com.dradenia.weifusifang.entity.FriendListBean;
 import com.dradenia.weifusifang.entity.ResponseBean;
 import com.dradenia.weifusifang.utils.MUtils;
+import com.valvivo.library.utils.ToastUtils;
 
 import rx.Subscriber;
 
@@ -36,9 +37,10 @@ public class MyFriendPresenter extends MyFriendContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                // Network failures are only printed. The view gets no callback, so it shows no
-                // error for a failed load.
+                // A failed load is shown as a network error, and the view ends its refresh.
                 e.printStackTrace();
+                ToastUtils.showToast(mView.getContext(), "网络错误！");
+                mView.stopRefresh();
             }
 
             @Override

@@ -30,6 +30,11 @@ public interface FriendMessageContract {
     interface View extends BaseView {
         void setAddFriendListBean(List<AddFriendListBean.DataBean> addFriendListBean);
 
+        /**
+         * Called when a page could not be loaded: ends the refresh circle, keeping the rows shown.
+         */
+        void stopRefresh();
+
         void addFrienddSetCallBack();
     }
 

@@ -124,6 +124,12 @@ public class FriendMessageFragment extends BaseFragment<FriendMessagePresenter, 
     }
 
     @Override
+    public void stopRefresh() {
+        // The refresh circle stops when the adapter's data changes.
+        adapter.notifyDataSetChanged();
+    }
+
+    @Override
     public void addFrienddSetCallBack() {
         // Requests page 1 with up to 100 rows after a status change; the list is emptied first, so
         // the rows appended by setAddFriendListBean replace the old ones.

@@ -4,6 +4,7 @@ import com.dradenia.weifusifang.entity.AddFriendListBean;
 import com.dradenia.weifusifang.entity.ResponseBean;
 import com.dradenia.weifusifang.utils.MUtils;
 import com.valvivo.library.utils.Logg;
+import com.valvivo.library.utils.ToastUtils;
 
 import rx.Subscriber;
 
@@ -26,9 +27,11 @@ public class FriendMessagePresenter extends FriendMessageContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are only logged; the view gets no callback and the list stays
-                        // as it is.
+                        // A failed load is shown as a network error; the view ends its refresh
+                        // and the list stays as it is.
                         e.printStackTrace();
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
+                        mView.stopRefresh();
                     }
 
                     @Override

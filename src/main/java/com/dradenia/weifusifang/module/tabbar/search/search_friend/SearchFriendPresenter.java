@@ -50,6 +50,7 @@ public class SearchFriendPresenter extends SearchFriendContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                ToastUtils.showToast(mView.getContext(), "网络错误！");
             }
 
             @Override

@@ -46,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 36: PK groups made with an avatar from the gallery, cropped by uCrop and uploaded, edited by
- * their creator and shared; groups joined by their code, shown and left; the refusals.
+ * their creator and shared; groups joined by their code, shown and left; the refusals and the
+ * failed requests.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +90,12 @@ public class PKGroupTest {
                 && Host.findText(lists, "教综冲刺群") != null);
 
         click(details.findViewById(R.id.share_wx));
+        click(details.findViewById(R.id.share_wx_friend));
+
+        server.stop();
+        ShadowToast.reset();
+        chooseAvatar(edit);
+        Host.waitFor("the failed upload", () -> "网络错误！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -124,6 +131,31 @@ public class PKGroupTest {
         assertEquals("请上传群头像", ShadowToast.getTextOfLatestToast());
         chooseAvatar(create);
         assertEquals("请输入群昵称", createOnceUploaded(create));
+        ((EditText) create.findViewById(R.id.nick_name)).setText(" ");
+        ShadowToast.reset();
+        click(create.findViewById(R.id.create));
+        Host.waitFor("the server's refusal", () -> "请输入群昵称".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(create.isFinishing());
+    }
+
+    @Test
+    public void failedCreateAndUploadAreToldAndTheEarlierAvatarIsNotUsed() throws IOException {
+        click(openGroups().findViewById(R.id.create_group));
+        CreateGroupActivity create = Host.follow(CreateGroupActivity.class);
+        chooseAvatar(create);
+        assertEquals("请输入群昵称", createOnceUploaded(create));
+        ((EditText) create.findViewById(R.id.nick_name)).setText("教综刷题群");
+        server.stop();
+        ShadowToast.reset();
+        click(create.findViewById(R.id.create));
+        Host.waitFor("the failed create", () -> "网络错误！".equals(ShadowToast.getTextOfLatestToast()));
+
+        ShadowToast.reset();
+        chooseAvatar(create);
+        Host.waitFor("the failed upload", () -> "网络错误！".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        click(create.findViewById(R.id.create));
+        assertEquals("请上传群头像", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

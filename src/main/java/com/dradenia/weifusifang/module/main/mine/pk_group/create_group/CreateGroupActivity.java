@@ -49,8 +49,8 @@ public class CreateGroupActivity
   @BindView(R.id.create) Button create;
   @BindView(R.id.u_avatar) ImageView uAvatar;
   /**
-   * Stays null until the upload reply arrives, so create is refused while an upload is still
-   * pending or has failed.
+   * Stays null until the upload reply arrives, and is emptied again by each new crop, so create is
+   * refused while an upload is still pending or has failed.
    */
   private String img_url = null;
   private File my_avatar;
@@ -110,9 +110,10 @@ public class CreateGroupActivity
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     switch (requestCode) {
       // After cropping: the avatar is shown and the cropped file is uploaded at once, before
-      // create is pressed.
+      // create is pressed; the URL of an earlier avatar no longer counts.
       case UCrop.REQUEST_CROP:
         if (resultCode == RESULT_OK) {
+          img_url = null;
           Uri resultUri = UCrop.getOutput(data);
           my_avatar = roadImageView(resultUri, uAvatar);
           RequestBody photo =

@@ -29,13 +29,15 @@ public class CreateGroupPresenter extends CreateGroupContract.Presenter {
 
           @Override
           public void onError(Throwable e) {
-
+            e.printStackTrace();
+            ToastUtils.showToast(mView.getContext(), "网络错误！");
           }
 
           @Override
           public void onNext(UploadFileBean uploadFileBean) {
             if (uploadFileBean.getCode().equals("0")) {
-              // Only the first URL in the reply is used; an empty list here throws.
+              // Only the first URL in the reply is used; an empty list here throws, and the throw
+              // reaches onError.
               mView.upLoadFileCallBack(uploadFileBean.getData().get(0));
             } else {
               ToastUtils.showToast(mView.getContext(), uploadFileBean.getMsg());
@@ -57,13 +59,16 @@ public class CreateGroupPresenter extends CreateGroupContract.Presenter {
           @Override
           public void onError(Throwable e) {
             e.printStackTrace();
+            ToastUtils.showToast(mView.getContext(), "网络错误！");
           }
 
           @Override
           public void onNext(CreateGroupBean createGroupBean) {
-            // A non-"0" code is ignored without a message, and the screen stays open.
+            // A non-"0" code shows the server's message, and the screen stays open.
             if (createGroupBean.getCode().equals("0")) {
               mView.setCreateGroupBean(createGroupBean.getData());
+            } else {
+              ToastUtils.showToast(mView.getContext(), createGroupBean.getMsg());
             }
           }
         })

@@ -22,6 +22,7 @@ public class SearchGroupPresenter extends SearchGroupContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                ToastUtils.showToast(mView.getContext(), "网络错误！");
             }
 
             @Override
