@@ -242,14 +242,14 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
     };
 
     /**
-     * Unbinds only when a connection was made, after asking the service to prepare for shutdown.
+     * Asks the service to prepare for shutdown when a connection was made, then unbinds.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
         if (null != wsService) {
             wsService.prepareShutdown();
-            unbindService(wsConnection);
         }
+        unbindService(wsConnection);
     }
 }

@@ -81,7 +81,7 @@ public class WebSocketService extends Service {
     private int connectionAttemptCount = 0;
 
     // 判定正在尝试连接服务器的标志
-    private boolean isAttemptConnecting = false;
+    private volatile boolean isAttemptConnecting = false;
 
     // 预备关闭WebSocket操作
     private boolean preparedShutdown = false;
@@ -124,6 +124,7 @@ public class WebSocketService extends Service {
     @Override
     public void onDestroy() {
         L.i(LOG_TAG, "----- onDestroy -----");
+        prepareShutdown();
         super.onDestroy();
     }
 
@@ -177,6 +178,16 @@ public class WebSocketService extends Service {
      */
     public void registerListener(@NonNull String event, @NonNull WsListener listener) {
         activeListener.put(event, listener);
+    }
+
+    /**
+     * 移除监听，该消息类型已由其他监听器接手时保留
+     *
+     * @param event    消息类型
+     * @param listener 监听器
+     */
+    public void unregisterListener(@NonNull String event, @NonNull WsListener listener) {
+        if (activeListener.get(event) == listener) activeListener.remove(event);
     }
 
     public void removeAllListeners() {
@@ -233,7 +244,7 @@ public class WebSocketService extends Service {
     /**
      * 用于初始化Http服务和打开WebSocket<br/>
      */
-    private void initSocket() {
+    private synchronized void initSocket() {
         if (isAttemptConnecting) return;
         isAttemptConnecting = true;
         L.v(LOG_TAG, "Set isAttemptConnecting flag to true");

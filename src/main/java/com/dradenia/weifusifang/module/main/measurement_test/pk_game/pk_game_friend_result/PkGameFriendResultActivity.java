@@ -33,6 +33,8 @@ import com.valvivo.library.widget.recyclerview.BaseQuickAdapter;
 import com.valvivo.library.widget.recyclerview.BaseViewHolder;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Result screen for a friend PK: first shows this user's own score while waiting, then switches to
@@ -115,7 +117,7 @@ public class PkGameFriendResultActivity extends BaseActivity {
 
         yesCountP.setProgress((float) (Long.valueOf(yesCourseCount) * 100.0 / Long.valueOf(config_data.getNum())));
         yesScaleP.setProgress(l);
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         long l1 = Long.valueOf(config_data.getTime()) * 1000 - Long.valueOf(currentTime);
         long l2 = Long.valueOf(config_data.getTime()) * 1000;
         // Share of time left, rounded to two places before scaling; 15000 of 60000 gives "0.25",
@@ -226,6 +228,7 @@ public class PkGameFriendResultActivity extends BaseActivity {
                         .into((ImageView) helper.getView(R.id.icon));
                 // Rank comes from list position, so the server list must already be in rank order.
                 helper.setText(R.id.ranking, "排名第" + (helper.getPosition() + 1));
+                helper.setVisible(R.id.medals, true);
                 switch (helper.getPosition()) {
                     case 0:
                         helper.setImageResource(R.id.medals, R.drawable.ic_pk1);
@@ -238,8 +241,7 @@ public class PkGameFriendResultActivity extends BaseActivity {
                         break;
                     default:
                         // Hidden rather than cleared; a recycled row that moves back into the top
-                        // three keeps it hidden, since setImageResource does not make it visible
-                        // again.
+                        // three shows it again above.
                         helper.setVisible(R.id.medals, false);
                 }
                 helper.setText(R.id.over_he_yes_count, item.getGps_truequsetion());

@@ -29,6 +29,8 @@ import com.valvivo.library.glide.GlideCircleTransform;
 import com.valvivo.library.utils.Logg;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class PKGameResultActivity extends BaseActivity {
     @BindView(R.id.back)
@@ -137,12 +139,14 @@ public class PKGameResultActivity extends BaseActivity {
         bindService(WebSocketService.createIntent(this), wsConnection, Context.BIND_AUTO_CREATE);
     }
 
+    private WsListener<WsRandAnswerDoneMsg> randGroupListener;
+
     /**
      * This runs on the service connection callback. It replaces the waiting panel with the final
      * comparison once the "rand_answer_done" message arrives.
      */
     private void initWsListeners() {
-        WsListener<WsRandAnswerDoneMsg> randGroupListener = new WsListener<WsRandAnswerDoneMsg>() {
+        randGroupListener = new WsListener<WsRandAnswerDoneMsg>() {
             @Override
             @SuppressLint("SetTextI18n")
             public void handleData(WsRandAnswerDoneMsg msg) {
@@ -160,7 +164,7 @@ public class PKGameResultActivity extends BaseActivity {
                 overHeTime.setText(MUtils.formatTimeCH(Long.valueOf(msg.getData().getGrade_data().getHe().getAnswer_time())*1000));
                 overMyTime.setText(MUtils.formatTimeCH(Long.valueOf(msg.getData().getGrade_data().getMe().getAnswer_time())*1000));
 
-                DecimalFormat df=new DecimalFormat("0.00");
+                DecimalFormat df=new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
                 // This is the opponent's share of all correct answers, rounded to two decimals.
                 // With counts 3 and 1 it gives "0.75". When both counts are 0 the division is 0/0,
                 // which yields NaN and is formatted as such.
@@ -215,13 +219,21 @@ public class PKGameResultActivity extends BaseActivity {
         // The same share of the questions, so the bar matches yesScale.
         yesCountP.setProgress((float) (Long.valueOf(yesCourseCount)*100.0/Long.valueOf(config_data.getRandpk_count())));
         yesScaleP.setProgress((float) rate);
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         long c = (Long.valueOf(config_data.getRandpk_time())*1000-Long.valueOf(currentTime));
         long rt = (Long.valueOf(config_data.getRandpk_time())*1000);
         // This is the fraction of the time limit still left, rounded to two places. With c=15000
         // and rt=60000 it gives "0.25", shown as 25.
         String tm=df.format((float) c/rt);
         timeP.setProgress((float) (Float.valueOf(tm)*100.0));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The listener holds this screen, so it is removed with the binding.
+        if (wsService != null) wsService.unregisterListener("rand_answer_done", randGroupListener);
+        unbindService(wsConnection);
     }
 
     @OnClick(R.id.back)

@@ -42,8 +42,10 @@ import com.valvivo.library.utils.helper.RxUtil;
 import com.valvivo.library.widget.NoScrollViewPager;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
@@ -213,7 +215,7 @@ public class PkPracticeActivity extends BaseActivity<PkPracticePresenter, PkPrac
                 // currentPosition is still the old page here, because the page change runs later,
                 // so i is the number of questions answered so far.
                 int i = currentPosition + 1;
-                DecimalFormat df = new DecimalFormat("0.00");//格式化小数，不足的补0
+                DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数，不足的补0
                 // Progress is answered count over the configured total, rounded to two places. For
                 // example, 3 of 10 gives "0.30", which sets the bar to 30. A total of "0" gives
                 // Infinity or NaN.
@@ -373,8 +375,8 @@ public class PkPracticeActivity extends BaseActivity<PkPracticePresenter, PkPrac
                         });
 
                 int i = currentPosition + 1;
-                // Reaching the last question ends the game early. The countdown is not cancelled
-                // here and only stops doing work once title is null.
+                // Reaching the last question ends the game early; onDestroy then cancels the
+                // countdown.
                 if (i == topicList.size()) {//最后一个题目
                     Intent intent = new Intent(PkPracticeActivity.this, PKGameResultActivity.class);
                     Bundle bundle = new Bundle();
@@ -439,5 +441,6 @@ public class PkPracticeActivity extends BaseActivity<PkPracticePresenter, PkPrac
         if (wsConnection != null) {
             unbindService(wsConnection);
         }
+        if (countDownTimer != null) countDownTimer.cancel();
     }
 }

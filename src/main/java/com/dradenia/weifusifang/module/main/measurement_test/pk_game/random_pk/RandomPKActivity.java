@@ -31,6 +31,7 @@ import com.valvivo.library.utils.helper.RxUtil;
 import java.util.ArrayList;
 
 import rx.Observer;
+import rx.Subscription;
 
 public class RandomPKActivity extends BaseActivity {
 
@@ -67,6 +68,8 @@ public class RandomPKActivity extends BaseActivity {
     @BindView(R.id.countdown)
     LinearLayout countdown;
     private int type;
+    // The three-second countdown before the match; leaving the screen ends it.
+    private Subscription countdownSubscription;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -188,7 +191,7 @@ public class RandomPKActivity extends BaseActivity {
 
                 // After a countdown from 3 the next screen opens. It is always opened with type 1,
                 // even for friend matches.
-                MUtils.countdown(3)
+                countdownSubscription = MUtils.countdown(3)
                         .compose(RxUtil.rxSchedulerHelper())
                         .subscribe(new Observer<Integer>() {
                             @Override
@@ -265,6 +268,7 @@ public class RandomPKActivity extends BaseActivity {
         super.onDestroy();
         // unbindService throws IllegalArgumentException if the bind never took effect.
         if (wsConnection != null) unbindService(wsConnection);
+        if (countdownSubscription != null) countdownSubscription.unsubscribe();
     }
 
     @OnClick(R.id.back)
@@ -275,9 +279,9 @@ public class RandomPKActivity extends BaseActivity {
     @Override
     public void onBackPressedSupport() {
         super.onBackPressedSupport();
-        // This runs after super, so the exit request is sent even as the screen closes. If it runs
-        // before the service connects, wsService is null and this call throws
-        // NullPointerException.
-        wsService.sendRequest(WsObjectPool.newWsExitRandGroupRequest("", c_id, MUtils.getUID(mContext), "1"));
+        if (countdownSubscription != null) countdownSubscription.unsubscribe();
+        // This runs after super, so the exit request is sent even as the screen closes. Before the
+        // service connects nothing was requested yet, so there is nothing to leave.
+        if (wsService != null) wsService.sendRequest(WsObjectPool.newWsExitRandGroupRequest("", c_id, MUtils.getUID(mContext), "1"));
     }
 }

@@ -1,6 +1,9 @@
 package com.dradenia.weifusifang.module.main.measurement_test.pk_game.friend_pk;
 
+import android.content.Intent;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.dradenia.weifusifang.R;
 import com.dradenia.weifusifang.module.main.MainActivity;
@@ -18,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import host.Host;
@@ -28,7 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Friend PK in a group: the choices, the invitation, the quiz and the group's ranking; and
- * joining a friend PK one was invited to, opened from its push.
+ * joining a friend PK one was invited to, opened from its push, also where a decimal comma is
+ * written.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendPkTest extends PkTestBase {
@@ -85,15 +91,30 @@ public class FriendPkTest extends PkTestBase {
     }
 
     @Test
-    public void joiningAnInvitationStartsTheQuiz() throws Exception {
+    public void pickerOpenedBeforeTheChoicesCameShowsNone() {
         Host.logIn(server, "13800000001");
-        // the main screen gives the device the user's push tag
-        show(Robolectric.buildActivity(MainActivity.class).setup().get());
-        PkPeer creator = peer("2");
-        creator.request("create_friendpk_inform", "c_id", "2", "g_id", "100001", "pk_num", "5",
-                "pk_time", "60", "invite_uid", "1");
-        creator.take("create_friendpk_inform");
+        server.stop();
+        FriendPkActivity choices = show(Robolectric.buildActivity(FriendPkActivity.class).setup().get());
+        choices.findViewById(R.id.choose_content).performClick();
+        ChooseContentActivity picker = follow(ChooseContentActivity.class);
+        assertEquals("选择PK项目", text(picker, R.id.title_name));
+    }
 
+    @Test
+    public void invitingNoMemberIsRefused() {
+        Host.logIn(server, "13800000001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PkGroupDetailsActivity.class)
+                .putExtra("c_id", "1").putExtra("g_id", "100001").putExtra("pk_num", "5").putExtra("pk_time", "1");
+        PkGroupDetailsActivity group = show(Robolectric.buildActivity(PkGroupDetailsActivity.class, intent).setup().get());
+        Host.waitFor("the members", () -> row(group, "李华") != null);
+        group.findViewById(R.id.confirm_invitation).performClick();
+        assertEquals("请选择加入PK的用户！", ShadowToast.getTextOfLatestToast());
+        assertNull(Host.nextStarted());
+    }
+
+    @Test
+    public void joiningAnInvitationStartsTheQuiz() throws Exception {
+        PkPeer creator = invitedByLiHua();
         Host.openPush(server, "1");
         follow(FriendPkWaitingActivity.class);
         JsonObject joined = creator.take("join_friendpk").getAsJsonObject();
@@ -101,6 +122,44 @@ public class FriendPkTest extends PkTestBase {
 
         PkPracticeActivity quiz = follow(PkPracticeActivity.class);
         assertEquals("5", text(quiz, R.id.total_page));
+    }
+
+    @Test
+    @Config(qualifiers = "de-rDE")
+    public void joinedQuizPlaysToItsResultWhereADecimalCommaIsWritten() throws Exception {
+        PkPeer creator = invitedByLiHua();
+        Host.openPush(server, "1");
+        follow(FriendPkWaitingActivity.class);
+        JsonObject joined = creator.take("join_friendpk").getAsJsonObject();
+
+        PkPracticeActivity quiz = follow(PkPracticeActivity.class);
+        answer(quiz, joined.getAsJsonArray("title_data"), 2);
+        PkGameFriendResultActivity result = follow(PkGameFriendResultActivity.class);
+        assertEquals("40%", text(result, R.id.yes_scale));
+    }
+
+    @Test
+    public void waitingScreenClosedAsTheRoomFillsOpensNoQuiz() throws Exception {
+        invitedByLiHua();
+        Host.openPush(server, "1");
+        FriendPkWaitingActivity waiting = follow(FriendPkWaitingActivity.class);
+        Host.waitFor("the full room", () -> Host.findText(waiting.getWindow().getDecorView(), "李华") != null);
+        // the system closes the screen
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(waiting);
+        runUntil(System.currentTimeMillis() + 2000);
+        assertNull(Host.nextStarted());
+    }
+
+    /** Logs the user in, shows the main screen and has 李华 invite the user to a friend PK; 李华. */
+    private PkPeer invitedByLiHua() throws InterruptedException {
+        Host.logIn(server, "13800000001");
+        // the main screen gives the device the user's push tag
+        show(Robolectric.buildActivity(MainActivity.class).setup().get());
+        PkPeer creator = peer("2");
+        creator.request("create_friendpk_inform", "c_id", "2", "g_id", "100001", "pk_num", "5",
+                "pk_time", "60", "invite_uid", "1");
+        creator.take("create_friendpk_inform");
+        return creator;
     }
 
     /** Picks the option of a choice in its picker, whose answer goes back to the choices. */

@@ -108,9 +108,9 @@ public class ChooseContentActivity extends BaseActivity<ChooseContentPresenter, 
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 recyclerView.setAdapter(adapter1);
                 recyclerView.setFocusable(false);
-                // data comes from the launching screen and may be null if its request had not
-                // returned.
-                adapter1.setNewData(data.getClass_data());
+                // data comes from the launching screen and is null if its request had not
+                // returned; the list then stays empty.
+                if (data != null) adapter1.setNewData(data.getClass_data());
                 break;
             case 2:
                 titleName.setText("选择PK群组");
@@ -137,7 +137,7 @@ public class ChooseContentActivity extends BaseActivity<ChooseContentPresenter, 
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 recyclerView.setAdapter(adapter2);
                 recyclerView.setFocusable(false);
-                adapter2.setNewData(data.getGroup_res());
+                if (data != null) adapter2.setNewData(data.getGroup_res());
                 break;
             case 3:
                 titleName.setText("选择答题数量");
@@ -162,7 +162,7 @@ public class ChooseContentActivity extends BaseActivity<ChooseContentPresenter, 
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 recyclerView.setAdapter(adapter3);
                 recyclerView.setFocusable(false);
-                adapter3.setNewData(data.getPknum());
+                if (data != null) adapter3.setNewData(data.getPknum());
                 break;
             case 4:
                 titleName.setText("选择答题时间");
@@ -187,7 +187,7 @@ public class ChooseContentActivity extends BaseActivity<ChooseContentPresenter, 
                 recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 recyclerView.setAdapter(adapter4);
                 recyclerView.setFocusable(false);
-                adapter4.setNewData(data.getPktime());
+                if (data != null) adapter4.setNewData(data.getPktime());
                 break;
         }
     }

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observer;
+import rx.Subscription;
 
 public class FriendPkWaitingActivity extends BaseActivity {
     @BindView(R.id.recycler_view)
@@ -67,6 +68,11 @@ public class FriendPkWaitingActivity extends BaseActivity {
      * 1 means the room is full, as set by the server in join messages.
      */
     private int is_full;
+
+    /**
+     * The one-second countdown of a full room; onDestroy ends it.
+     */
+    private Subscription fullSubscription;
 
     private FriendPkConfigDataBean configDataBean;
     private ServiceConnection wsConnection = new ServiceConnection() {
@@ -142,11 +148,14 @@ public class FriendPkWaitingActivity extends BaseActivity {
                         // When the room is full, a one-second countdown runs and then the PK opens
                         // without waiting for start_time to run out.
                         if(is_full == 1) {
-                            MUtils.countdown(1)
+                            fullSubscription = MUtils.countdown(1)
                                     .compose(RxUtil.rxSchedulerHelper())
                                     .subscribe(new Observer<Integer>() {
                                         @Override
                                         public void onCompleted() {
+                                            // Each full-room message starts one; the first opens
+                                            // the PK, the others end here.
+                                            if (isFinishing()) return;
                                             // The intent is built when the countdown ends, so it
                                             // carries whatever lists the latest message stored.
                                             Intent intent = new Intent(FriendPkWaitingActivity.this, PkPracticeActivity.class);
@@ -192,11 +201,12 @@ public class FriendPkWaitingActivity extends BaseActivity {
                         is_full = msg.getData().getIs_full();
                         Logg.e("当前等待人数:" + msg.getData().getJoin_allpeople());
                         if(is_full == 1) {
-                            MUtils.countdown(1)
+                            fullSubscription = MUtils.countdown(1)
                                     .compose(RxUtil.rxSchedulerHelper())
                                     .subscribe(new Observer<Integer>() {
                                         @Override
                                         public void onCompleted() {
+                                            if (isFinishing()) return;
                                             Intent intent = new Intent(FriendPkWaitingActivity.this, PkPracticeActivity.class);
                                             Bundle bundle = new Bundle();
                                             bundle.putInt("type", 2);
@@ -227,17 +237,23 @@ public class FriendPkWaitingActivity extends BaseActivity {
     }
 
     /**
+     * The countdown of the remaining time; each server message replaces it, and onDestroy ends it.
+     */
+    private Subscription timeSubscription;
+
+    /**
      * Starts a countdown of start_time seconds that drives the remaining-time label. Every server
-     * message calls this again, so one more countdown runs per message.
+     * message calls this again and the new countdown replaces the one running.
      */
     private void initTime(long start_time) {
-        MUtils.countdown((int) start_time)
+        if (timeSubscription != null) timeSubscription.unsubscribe();
+        timeSubscription = MUtils.countdown((int) start_time)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onCompleted() {
-                        // One countdown runs per message; once the PK has opened (a full room or
-                        // an earlier countdown) or the screen is closed, the others end here.
+                        // Once the PK has opened on a full room or the screen is closed, it ends
+                        // here.
                         if (isFinishing()) return;
 
                         // A value of 1 means only this user is waiting, so no friend joined before
@@ -349,9 +365,11 @@ public class FriendPkWaitingActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the binding made in initWebSocket.
+        // Releases the binding made in initWebSocket and ends the countdowns.
         if (wsConnection != null)
             unbindService(wsConnection);
+        if (timeSubscription != null) timeSubscription.unsubscribe();
+        if (fullSubscription != null) fullSubscription.unsubscribe();
     }
 
     @Override

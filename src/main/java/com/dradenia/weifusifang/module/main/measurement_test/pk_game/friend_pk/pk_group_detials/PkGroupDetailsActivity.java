@@ -203,10 +203,10 @@ public class PkGroupDetailsActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.confirm_invitation:
-                // With nothing selected a toast is shown, but the screen still continues with an
-                // empty invite_uid.
+                // With nothing selected a toast is shown and the screen stays open.
                 if(addFriendID.size()<=0){
                     showToast("请选择加入PK的用户！");
+                    return;
                 }else {
                     for (String name : addFriendID){
                         invite_uid.append(","+name);
