@@ -54,6 +54,17 @@ public class Realm {
     }
 
     /**
+     * Ends the transaction without committing it; the store has no rollback, so the writes made
+     * in it stay.
+     */
+    public void cancelTransaction() {
+        if (!inTransaction) {
+            throw new IllegalStateException("Changes cannot be cancelled: the Realm is not in a write transaction.");
+        }
+        inTransaction = false;
+    }
+
+    /**
      * Ends the handle; a transaction still open ends with it.
      */
     public void close() {

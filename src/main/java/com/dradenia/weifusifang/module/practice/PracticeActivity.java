@@ -438,6 +438,11 @@ public class PracticeActivity extends BaseActivity<PracticePresenter, PracticeMo
     }
 
     @Override
+    public void stopLoading() {
+        Loading.stopLoading();
+    }
+
+    @Override
     public String getCid() {
         return c_id;
     }
@@ -578,6 +583,7 @@ public class PracticeActivity extends BaseActivity<PracticePresenter, PracticeMo
             e.printStackTrace();
         }
         realm.commitTransaction();
+        realm.close();
     }
 
     //试卷提交完成
@@ -614,6 +620,15 @@ public class PracticeActivity extends BaseActivity<PracticePresenter, PracticeMo
             super.onBackPressedSupport();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The mock exam's countdown ends with the screen, whether it was submitted or left.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 
     /**

@@ -75,6 +75,11 @@ public interface PracticeContract {
         void practiceDpneComplete(PracticeDpneBean.DataBean dataBean);
 
         void setCountdownTime(String time);
+
+        /**
+         * Ends the loading dialog when the questions cannot be loaded.
+         */
+        void stopLoading();
     }
 
     interface Model extends BaseModel {

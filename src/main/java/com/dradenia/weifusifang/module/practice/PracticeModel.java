@@ -54,9 +54,13 @@ public class PracticeModel implements PracticeContract.Model {
             @Override
             public void handleMessage(Message msg) {
                 switch (msg.what) {
-                    // 291 is simply the message code that the worker below sends.
+                    // 291 and 292 are simply the message codes that the worker below sends for a
+                    // saved and a failed write.
                     case 291:
                         saveDBCallBack.successful();
+                        break;
+                    case 292:
+                        saveDBCallBack.failed();
                         break;
                 }
             }
@@ -87,8 +91,8 @@ public class PracticeModel implements PracticeContract.Model {
                         // progress, which overwrites any progress stored earlier for the same ids.
                         orderContactTable.setOpicStatus(0);
                         realm.copyToRealmOrUpdate(orderContactTable);
-                        // A question whose getAnswer_list returns null throws here, and the whole
-                        // batch is lost through the catch below.
+                        // A question whose getAnswer_list returns null throws here, and the catch
+                        // below cancels the whole batch and reports the failure.
                         for (TopicListBean.AnswerListBean alb : lb.getAnswer_list()) {
                             OrderContactOpicTable orderContactOpicTable = new OrderContactOpicTable();
                             orderContactOpicTable.setA_id(alb.getA_id());
@@ -102,12 +106,12 @@ public class PracticeModel implements PracticeContract.Model {
                         }
                     }
                     realm.commitTransaction();
+                    handler.sendEmptyMessage(291);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    realm.cancelTransaction();
+                    handler.sendEmptyMessage(292);
                 } finally {
-                    // Runs even when the write failed, so successful() is also called after an
-                    // exception and does not prove the data was saved.
-                    handler.sendEmptyMessage(291);
                     realm.close();
                 }
             }
@@ -121,13 +125,14 @@ public class PracticeModel implements PracticeContract.Model {
     private Handler handler;
 
     /**
-     * This list is never cleared, so calling getSequenceExerciseBeanForDB twice on the same model
-     * returns the first results again, followed by duplicates.
+     * Replaced by a new list on each call to getSequenceExerciseBeanForDB, so a list returned
+     * earlier is neither added to nor repeated.
      */
     private List<TopicListBean> listBeans = new ArrayList<>();
 
     @Override
     public List<TopicListBean> getSequenceExerciseBeanForDB(String c_id) {
+        listBeans = new ArrayList<>();
         Realm realm = Realm.getDefaultInstance();
         List<OrderContactTable> orderContactTables =
                 realm.copyToRealm(realm.where(OrderContactTable.class).equalTo("t_cid", c_id).findAll());
@@ -164,6 +169,7 @@ public class PracticeModel implements PracticeContract.Model {
             listBean.setAnswer_list(answerListBeans);
             listBeans.add(listBean);
         }
+        realm.close();
         return listBeans;
     }
 
@@ -187,6 +193,7 @@ public class PracticeModel implements PracticeContract.Model {
             }
         }
         realm.commitTransaction();
+        realm.close();
     }
 
     @Override
@@ -241,10 +248,12 @@ public class PracticeModel implements PracticeContract.Model {
 
 
     /**
-     * Called on the handler's thread once the save thread has finished, whether or not the write
-     * succeeded.
+     * Called on the handler's thread once the save thread has finished: successful() when the
+     * write was committed, failed() when it was cancelled.
      */
     public interface saveDBCallBack {
         void successful();
+
+        void failed();
     }
 }

@@ -41,6 +41,8 @@ public class PracticePresenter extends PracticeContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {e.printStackTrace();
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
+                        mView.stopLoading();
                     }
 
                     @Override
@@ -74,19 +76,26 @@ public class PracticePresenter extends PracticeContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {e.printStackTrace();
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
+                        mView.stopLoading();
                     }
 
                     @Override
                     public void onNext(SequenceExerciseBean sequenceExerciseBean) {
-                        //保存后台返回的数据更新时间至本地
-                        DataHelper.setStringValue(mView.getContext(),"course_update_time",sequenceExerciseBean.getData().getUptime());
-
                         //保存到本地库
                         mModel.setSeverBeanToDB(sequenceExerciseBean.getData().getList(), new PracticeModel.saveDBCallBack() {
                             @Override
                             public void successful() {
+                                //保存后台返回的数据更新时间至本地
+                                DataHelper.setStringValue(mView.getContext(),"course_update_time",sequenceExerciseBean.getData().getUptime());
                                 //从本地库获取数据，开始刷新UI
                                 mView.setSequenceExerciseBean(mModel.getSequenceExerciseBeanForDB(c_id));
+                            }
+
+                            @Override
+                            public void failed() {
+                                ToastUtils.showToast(mView.getContext(), "失败！");
+                                mView.stopLoading();
                             }
                         });
 
@@ -122,6 +131,8 @@ public class PracticePresenter extends PracticeContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {e.printStackTrace();
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
+                        mView.stopLoading();
                     }
 
                     @Override
@@ -148,6 +159,8 @@ public class PracticePresenter extends PracticeContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {e.printStackTrace();
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
+                        mView.stopLoading();
                     }
 
                     @Override
@@ -175,6 +188,8 @@ public class PracticePresenter extends PracticeContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {e.printStackTrace();
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
+                        mView.stopLoading();
                     }
 
                     @Override
@@ -222,14 +237,14 @@ public class PracticePresenter extends PracticeContract.Presenter {
 
                         @Override
                         public void onError(Throwable e) {e.printStackTrace();
+                            ToastUtils.showToast(mView.getContext(), "网络错误！");
 
                         }
 
                         @Override
                         public void onNext(ResponseBean responseBean) {
                             if (responseBean.getCode().equals("0")) {
-                                // A toast is shown only for code "0"; failures are silent apart
-                                // from the stack trace from onError.
+                                // A toast is shown only for code "0"; other codes are silent.
                                 ToastUtils.showToast(mView.getContext(), "成功！");
                             }
                         }
@@ -254,6 +269,8 @@ public class PracticePresenter extends PracticeContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {e.printStackTrace();
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
+                        mView.stopLoading();
 
                     }
 
@@ -288,6 +305,7 @@ public class PracticePresenter extends PracticeContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {e.printStackTrace();
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
 
                     }
 
@@ -320,6 +338,8 @@ public class PracticePresenter extends PracticeContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {e.printStackTrace();
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
+                        mView.stopLoading();
                     }
 
                     @Override
@@ -348,6 +368,7 @@ public class PracticePresenter extends PracticeContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {e.printStackTrace();
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
                     }
 
                     @Override
@@ -380,6 +401,8 @@ public class PracticePresenter extends PracticeContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {e.printStackTrace();
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
+                        mView.stopLoading();
                     }
 
                     @Override
@@ -407,6 +430,8 @@ public class PracticePresenter extends PracticeContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {e.printStackTrace();
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
+                        mView.stopLoading();
                     }
 
                     @Override

@@ -5,22 +5,28 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 
 import com.dradenia.weifusifang.R;
+import com.dradenia.weifusifang.entity.TopicListBean;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import host.Host;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Sequential practice, with its question cache and "清空记录", and random practice, both opened
- * from the test tab.
+ * Sequential practice, with its question cache, "清空记录", a load without the server and a
+ * batch that cannot be saved, and random practice, both opened from the test tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeActivityTest {
@@ -45,6 +51,7 @@ public class PracticeActivityTest {
         PracticeActivity practice = Steps.practice();
         assertEquals("顺序练习", Steps.text(practice, R.id.title));
         assertEquals("6", Steps.text(practice, R.id.total_page));
+        assertEquals(6, practice.mModel.getSequenceExerciseBeanForDB(practice.getCid()).size());
         Host.waitFor("the first question", () -> Host.findText(practice.findViewById(R.id.view_pager), "个体对外界信息") != null);
         Steps.answer(practice, true);
         Host.waitFor("the right count", () -> Steps.text(practice, R.id.yes_count).equals("1"));
@@ -55,6 +62,38 @@ public class PracticeActivityTest {
         assertEquals("6", Steps.text(again, R.id.total_page));
         assertEquals("0", Steps.text(again, R.id.yes_count));
         Host.waitFor("the first question", () -> Host.findText(again.findViewById(R.id.view_pager), "个体对外界信息") != null);
+    }
+
+    @Test
+    public void sequentialPracticeOfflineSaysSoAndEndsTheLoading() {
+        Fragment tab = Steps.testTab(server, "13800000001");
+        Steps.tap(tab, R.id.order_to_practice);
+        Steps.practice().finish();
+        server.stop();
+        Steps.tap(tab, R.id.order_to_practice);
+        Host.follow(PracticeActivity.class);
+        Host.waitFor("the error", () -> "网络错误！".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aQuestionBatchThatCannotBeSavedIsNotReportedSaved() {
+        TopicListBean noAnswers = new TopicListBean();
+        noAnswers.setT_id("900");
+        String[] told = new String[1];
+        new PracticeModel().setSeverBeanToDB(Collections.singletonList(noAnswers), new PracticeModel.saveDBCallBack() {
+            @Override
+            public void successful() {
+                told[0] = "saved";
+            }
+
+            @Override
+            public void failed() {
+                told[0] = "failed";
+            }
+        });
+        Host.waitFor("the save's end", () -> told[0] != null);
+        assertEquals("failed", told[0]);
     }
 
     @Test

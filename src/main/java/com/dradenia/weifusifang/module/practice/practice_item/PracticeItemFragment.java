@@ -287,6 +287,7 @@ public class PracticeItemFragment extends BaseFragment<PracticeItemPresenter, Pr
                 myAnswers.append(answerListBean.getA_id()).append(",");
             }
         }
+        sequenceExerciseBean.setM_trueanswer(myAnswers.toString());
         Logg.e(myAnswers.toString() + "---" + sequenceExerciseBean.getT_trueanswer());
         // No selection yields ",", which counts as wrong unless the correct string is ",".
         if (myAnswers.toString().equals(sequenceExerciseBean.getT_trueanswer())) {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Switch;
 
 import com.dradenia.weifusifang.R;
+import com.dradenia.weifusifang.entity.TopicListBean;
 import com.dradenia.weifusifang.module.main.mine.vip.VipActivity;
 import com.dradenia.weifusifang.module.practice.PracticeActivity;
 import com.dradenia.weifusifang.module.practice.Steps;
@@ -63,8 +64,10 @@ public class PracticeItemFragmentTest {
         Steps.answer(practice, true);
         Host.waitFor("the right count", () -> Steps.text(practice, R.id.yes_count).equals("1"));
         Host.waitFor("the next question", () -> Steps.text(practice, R.id.current_page).equals("2"));
+        TopicListBean multiple = Steps.question(Steps.page(practice));
         Steps.answer(practice, true);
         Host.waitFor("the multiple choice graded", () -> Steps.text(practice, R.id.yes_count).equals("2"));
+        assertEquals(multiple.getT_trueanswer(), multiple.getM_trueanswer());
 
         RecyclerView sheet = practice.findViewById(R.id.scroll_layout).findViewById(R.id.recycler_view);
         Host.waitFor("the sheet", () -> sheet.findViewHolderForAdapterPosition(5) != null);

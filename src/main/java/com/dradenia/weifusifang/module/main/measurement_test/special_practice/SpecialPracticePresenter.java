@@ -1,6 +1,7 @@
 package com.dradenia.weifusifang.module.main.measurement_test.special_practice;
 
 import com.dradenia.weifusifang.entity.SpecialPracticeBean;
+import com.valvivo.library.utils.ToastUtils;
 
 import rx.Observer;
 
@@ -21,11 +22,10 @@ public class SpecialPracticePresenter extends SpecialPracticeContract.Presenter 
 
             }
 
-            // Errors are swallowed, so a failed load leaves the grid empty and the counters
-            // unchanged.
+            // A failed load is told with a toast; the grid stays empty and the counters unchanged.
             @Override
             public void onError(Throwable e) {
-
+                ToastUtils.showToast(mView.getContext(), "网络错误！");
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.dradenia.weifusifang.module.main.mine.my_wrong_topic;
 
 import com.dradenia.weifusifang.entity.MyErrorTopicBean;
+import com.valvivo.library.utils.ToastUtils;
 
 import rx.Observer;
 
@@ -27,13 +28,13 @@ public class MyWrongTopicPresenter extends MyWrongTopicContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
-
+                ToastUtils.showToast(mView.getContext(), "网络错误！");
             }
 
             @Override
             public void onNext(MyErrorTopicBean myErrorTopicBean) {
-                // Only a code of "0" updates the view. Other codes and errors leave the screen
-                // unchanged, and a null code would throw.
+                // Only a code of "0" updates the view. Other codes leave the screen unchanged, and
+                // a null code would throw.
                 if (myErrorTopicBean.getCode().equals("0")) {
                     mView.setMyErrorTopicBean(myErrorTopicBean.getData());
                 }

@@ -1,6 +1,7 @@
 package com.dradenia.weifusifang.module.main.measurement_test.scores_ranking.list_of_day;
 
 import com.dradenia.weifusifang.entity.TopicRankBean;
+import com.valvivo.library.utils.ToastUtils;
 
 import rx.Observer;
 
@@ -23,8 +24,9 @@ public class RankListPresenter extends RankListContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged, so the list stays empty and the user is not told.
+                // The list stays empty and the user is told with a toast.
                 e.printStackTrace();
+                ToastUtils.showToast(mView.getContext(), "网络错误！");
             }
 
             @Override
