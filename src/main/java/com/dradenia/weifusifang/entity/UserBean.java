@@ -11,6 +11,10 @@ public class UserBean {
      * "0" means the request succeeded; callers compare it as text.
      */
     private String code;
+    /**
+     * The server's message, shown when the code is not "0".
+     */
+    private String msg;
     private DataBean data;
 
     public String getCode() {
@@ -19,6 +23,14 @@ public class UserBean {
 
     public void setCode(String code) {
         this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
     }
 
     public DataBean getData() {

@@ -85,9 +85,13 @@ public class LoginPresenter extends LoginContract.Presenter {
             }
 
             // Stores token, uid and a vip flag (true only when is_vip equals 1) before switching
-            // to the main screen.
+            // to the main screen; any code other than "0" shows the server message.
             @Override
             public void onNext(UserBean userBean) {
+                if (!"0".equals(userBean.getCode())) {
+                    ToastUtils.showToast(mView.getContext(), userBean.getMsg());
+                    return;
+                }
                 DataHelper.setStringValue(mView.getContext(), "token", userBean.getData().getToken());
                 DataHelper.setStringValue(mView.getContext(), "uid", userBean.getData().getU_id());
                 DataHelper.setBooleanValue(mView.getContext(), "vip", userBean.getData().getIs_vip() == 1);
@@ -111,9 +115,13 @@ public class LoginPresenter extends LoginContract.Presenter {
             }
 
             // Session is stored exactly as in the SMS login, so both paths leave the same keys
-            // behind.
+            // behind; a refusal shows the server message.
             @Override
             public void onNext(UserBean userBean) {
+                if (!"0".equals(userBean.getCode())) {
+                    ToastUtils.showToast(mView.getContext(), userBean.getMsg());
+                    return;
+                }
                 DataHelper.setStringValue(mView.getContext(), "token", userBean.getData().getToken());
                 DataHelper.setStringValue(mView.getContext(), "uid", userBean.getData().getU_id());
                 DataHelper.setBooleanValue(mView.getContext(), "vip", userBean.getData().getIs_vip() == 1);

@@ -25,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> implements SplashContract.View {
@@ -35,6 +36,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
     private boolean isGo = false;
     private BootPageBean bootPageBean;
     private ImmersionBar mImmersionBar;
+    private Subscription countdown;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,7 +67,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
         // a fixed media host.
         GlideApp.with(this).load("https://media-bucket.example/" + bootPageBean.getData().getB_android_pic()).into(bg);
         // Countdown from 5 to 0, then open the main screen unless the user already navigated
-        Observable.interval(0,1, TimeUnit.SECONDS)
+        countdown = Observable.interval(0,1, TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(increaseTime -> 5 - increaseTime.intValue())
@@ -77,6 +79,7 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
                         // image of type "2" that did nothing, prevents the automatic jump.
                         if (!isGo) {
                             startActivity(MainActivity.class);
+                            finish();
                         }
                     }
 
@@ -88,8 +91,6 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onNext(Integer integer) {
-                        // The countdown can outlive the view binding; the null check guards late
-                        // ticks.
                         if (skip != null) {
                             skip.setText("跳过 " + integer);
                         }
@@ -98,7 +99,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
     }
 
     /**
-     * Called when the boot page code is not "0"; the user still goes on to the main screen.
+     * Called when the boot page request fails or its code is not "0"; the user still goes on to
+     * the main screen.
      */
     @Override
     public void Error() {
@@ -111,10 +113,18 @@ public class SplashActivity extends BaseActivity<SplashPresenter, SplashModel> i
     protected void onDestroy() {
         super.onDestroy();
         mImmersionBar.destroy();
+        if (countdown != null) {
+            countdown.unsubscribe();
+        }
     }
 
     @OnClick({R.id.bg, R.id.skip})
     public void onViewClicked(View view) {
+        // Before the boot page has arrived the image is empty: a tap on it does nothing and the
+        // countdown still runs once the boot page comes.
+        if (view.getId() == R.id.bg && bootPageBean == null) {
+            return;
+        }
         isGo = true;
         switch (view.getId()) {
             case R.id.bg: //图片

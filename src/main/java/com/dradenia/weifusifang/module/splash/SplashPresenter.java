@@ -22,15 +22,15 @@ public class SplashPresenter extends SplashContract.Presenter{
 
             @Override
             public void onError(Throwable e) {
-                // A network failure only prints the trace; the view's Error is not called, so the
-                // splash stays on screen.
+                // A network failure falls back as a code other than "0" does.
                 e.printStackTrace();
+                mView.Error();
             }
 
             @Override
             public void onNext(BootPageBean bootPageBean) {
-                // Only code "0" counts as success; a null code throws.
-                if (bootPageBean.getCode().equals("0")) {
+                // Only code "0" counts as success.
+                if ("0".equals(bootPageBean.getCode())) {
                     mView.setBootPageBean(bootPageBean);
                 } else {
                     mView.Error();

@@ -125,6 +125,15 @@ public class LoginTest {
     }
 
     @Test
+    public void aRefusedThirdPartyLoginShowsTheServersMessage() {
+        LoginActivity login = loginFromMineTab();
+        login.mPresenter.getUserBean("", "", "2");
+        Host.waitFor("the refusal", () -> ShadowToast.showedToast("授权信息不完整"));
+        assertEquals("", MUtils.getToken(login));
+        assertFalse(login.isFinishing());
+    }
+
+    @Test
     public void theLoginScreenShowsTheUsageAgreement() {
         LoginActivity login = loginFromMineTab();
         click(login.findViewById(R.id.user_agreement));
