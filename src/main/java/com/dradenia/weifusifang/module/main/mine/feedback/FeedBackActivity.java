@@ -19,6 +19,7 @@ import com.valvivo.library.utils.helper.RxUtil;
 import okhttp3.ResponseBody;
 
 import rx.Observer;
+import rx.Subscription;
 
 /**
  * Screen for sending free-text feedback; it closes itself after the request returns a response.
@@ -30,6 +31,10 @@ public class FeedBackActivity extends BaseActivity {
     Button send;
     @BindView(R.id.message)
     EditText message;
+    /**
+     * The send request; dropped when the screen goes.
+     */
+    private Subscription sending;
 
     @Override
     public int getLayoutId() {
@@ -53,7 +58,7 @@ public class FeedBackActivity extends BaseActivity {
                 if (message.getText().length()>0) {
                     // The token is read at click time, so each send uses the current value from
                     // MUtils.getToken.
-                    RxService.createApi(NetApis.class).addFeedBack(MUtils.getToken(this), message.getText().toString())
+                    sending = RxService.createApi(NetApis.class).addFeedBack(MUtils.getToken(this), message.getText().toString())
                             .compose(RxUtil.rxSchedulerHelper()).subscribe(new Observer<ResponseBody>() {
                         @Override
                         public void onCompleted() {
@@ -79,6 +84,14 @@ public class FeedBackActivity extends BaseActivity {
                     showToast("输入不能为空！");
                 }
                 break;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (sending != null) {
+            sending.unsubscribe();
         }
     }
 }

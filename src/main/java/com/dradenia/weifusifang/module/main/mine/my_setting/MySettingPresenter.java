@@ -2,6 +2,7 @@ package com.dradenia.weifusifang.module.main.mine.my_setting;
 
 import com.dradenia.weifusifang.entity.UserBean;
 import com.dradenia.weifusifang.utils.MUtils;
+import com.valvivo.library.utils.ToastUtils;
 
 import rx.Observer;
 
@@ -32,18 +33,19 @@ public class MySettingPresenter extends MySettingContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Failures are only printed; the view gets no callback, so the pager stays
-                        // empty.
+                        // A failure is told to the user; the pager stays empty.
                         e.printStackTrace();
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
                     }
 
                     @Override
                     public void onNext(UserBean userBean) {
-                        // Any code other than "0" is ignored silently; getCode() returning null
-                        // would throw here.
-                        if (userBean.getCode().equals("0")) {
+                        // Any code other than "0" shows the server message.
+                        if ("0".equals(userBean.getCode())) {
 
                             mView.setMyData(userBean.getData());
+                        } else {
+                            ToastUtils.showToast(mView.getContext(), userBean.getMsg());
                         }
                     }
                 }));

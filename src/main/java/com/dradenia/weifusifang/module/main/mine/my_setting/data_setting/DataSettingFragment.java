@@ -190,9 +190,11 @@ public class DataSettingFragment extends BaseFragment<DataSettingPresenter, Data
         }
         uBirthday.setText(dataBean.getU_birthday());
 
-        // Overwrites the province text set above with "province-city", so the "未知" fallback never
-        // shows; missing names print as "null".
-        uProvince.setText(dataBean.getU_province_name() + "-" + dataBean.getU_city_name());
+        // Overwrites the province text set above with "province-city" when the province has a
+        // name; without one the "未知" fallback stays.
+        if (!TextUtils.isEmpty(dataBean.getU_province_name())) {
+            uProvince.setText(dataBean.getU_province_name() + "-" + dataBean.getU_city_name());
+        }
 
     }
 

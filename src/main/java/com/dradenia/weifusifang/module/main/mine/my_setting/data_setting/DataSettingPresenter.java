@@ -34,9 +34,10 @@ public class DataSettingPresenter extends DataSettingContract.Presenter {
             @Override
             public void onCompleted() {}
 
-            // Upload failures are swallowed, so the user gets no message on a network error.
             @Override
-            public void onError(Throwable e) {}
+            public void onError(Throwable e) {
+                ToastUtils.showToast(mView.getContext(), "网络错误！");
+            }
 
             @Override
             public void onNext(UploadFileBean uploadFileBean) {
@@ -59,6 +60,7 @@ public class DataSettingPresenter extends DataSettingContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                ToastUtils.showToast(mView.getContext(), "网络错误！");
             }
 
             @Override

@@ -21,8 +21,8 @@ public class SystemSettingPresenter extends SystemSettingContract.Presenter {
 
     @Override
     void editMyData(@FieldMap Map<String, String> map) {
-        // A failed request only prints its stack trace, so the switch keeps its new state even if
-        // the server was not updated.
+        // A failed request is told to the user; the switch keeps its new state, which the server
+        // did not save.
         mRxManager.add(mModel.editMyData(map).subscribe(new Observer<EditMydataPostBean>() {
             @Override
             public void onCompleted() {}
@@ -30,6 +30,7 @@ public class SystemSettingPresenter extends SystemSettingContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                ToastUtils.showToast(mView.getContext(), "网络错误！");
             }
 
             @Override

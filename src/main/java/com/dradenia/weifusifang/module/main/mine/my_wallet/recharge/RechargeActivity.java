@@ -49,7 +49,8 @@ public class RechargeActivity extends BaseActivity<RechargePresneter, RechargeMo
      */
     private int zhiFuType = 1;
     /**
-     * Counts onResume calls so the screen can close itself after leaving the foreground.
+     * Counts onResume calls from the WeChat Pay request on (0 until then), so the screen can close
+     * itself after leaving the foreground for WeChat.
      */
     private int inActivityCount = 0;
 
@@ -180,19 +181,22 @@ public class RechargeActivity extends BaseActivity<RechargePresneter, RechargeMo
                 .setSign(Sign)//签名
                 .create();
 
+        inActivityCount = 1;
         PayAPI.getInstance().sendPayRequest(payReq);
 
     }
 
     /**
-     * The first onResume comes from the normal start. A second one means the screen was left, for
-     * example for the payment app, and has come back, so it closes. For example, start = 1 and
-     * return from WeChat = 2, which calls finish.
+     * Once WeChat Pay was asked for, a further onResume means the screen was left for WeChat and
+     * has come back, so it closes. For example, request = 1 and return from WeChat = 2, which
+     * calls finish. Alipay answers through its callback, so its return leaves the screen open.
      */
     @Override
     protected void onResume() {
         super.onResume();
-        inActivityCount++;
+        if (inActivityCount > 0) {
+            inActivityCount++;
+        }
         //当变量inActivityCount 大于或等于2 的时候，就说明本Activity已经离开过前台，finish 自己。
         if (inActivityCount >= 2) {
             finish();

@@ -4,13 +4,14 @@ import com.dradenia.weifusifang.entity.FileImportBean;
 import com.dradenia.weifusifang.entity.RechargeBean;
 import com.dradenia.weifusifang.entity.WeiXinBean;
 import com.valvivo.library.utils.Logg;
+import com.valvivo.library.utils.ToastUtils;
 
 import rx.Observer;
 import rx.Subscriber;
 
 /**
- * Runs the three recharge requests. Only order creation reports a failure to the user; the others
- * just log it.
+ * Runs the three recharge requests. A failed request is told to the user; of the server's failure
+ * codes only order creation's are shown.
  */
 public class RechargePresneter extends RechargeContract.Presenter {
 
@@ -35,6 +36,7 @@ public class RechargePresneter extends RechargeContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
                     }
 
                     // Code "0" moves on to the payment step; any other code shows the server
@@ -62,6 +64,7 @@ public class RechargePresneter extends RechargeContract.Presenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
                     }
 
                     // A non-"0" response is dropped with no message, so the user gets no feedback
@@ -91,8 +94,9 @@ public class RechargePresneter extends RechargeContract.Presenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Errors are only logged; the screen stays as it is.
+                        // The screen stays as it is, so the user can try again.
                         Logg.e(e.toString());
+                        ToastUtils.showToast(mView.getContext(), "网络错误！");
                     }
 
                     @Override

@@ -86,6 +86,12 @@ public class TransactionRecordsActivity extends BaseActivity<TransactionRecordsP
         adapter.addData(data);
     }
 
+    @Override
+    public void stopRefresh() {
+        // The list stops its refresh circle when the adapter reports a change.
+        adapter.notifyDataSetChanged();
+    }
+
     @OnClick(R.id.back)
     public void onViewClicked() {
         finish();

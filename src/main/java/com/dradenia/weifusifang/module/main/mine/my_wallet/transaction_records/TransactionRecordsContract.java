@@ -16,6 +16,11 @@ public interface TransactionRecordsContract {
      */
     interface View extends BaseView {
         void setTradeRecordBean(List<TradeRecordBean.DataBean> data);
+
+        /**
+         * Ends the refresh circle after a failed request; the rows shown stay.
+         */
+        void stopRefresh();
     }
 
     interface Model extends BaseModel {

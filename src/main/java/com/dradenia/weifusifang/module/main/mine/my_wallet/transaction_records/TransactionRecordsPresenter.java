@@ -2,6 +2,7 @@ package com.dradenia.weifusifang.module.main.mine.my_wallet.transaction_records;
 
 import com.dradenia.weifusifang.entity.TradeRecordBean;
 import com.dradenia.weifusifang.utils.MUtils;
+import com.valvivo.library.utils.ToastUtils;
 
 import rx.Subscriber;
 
@@ -27,9 +28,11 @@ public class TransactionRecordsPresenter extends TransactionRecordsContract.Pres
 
                                     @Override
                                     public void onError(Throwable e) {
-                                        // Network errors are only logged, and the list keeps
-                                        // whatever it already had.
+                                        // The user is told, and the list keeps whatever it
+                                        // already had.
                                         e.printStackTrace();
+                                        ToastUtils.showToast(mView.getContext(), "网络错误！");
+                                        mView.stopRefresh();
                                     }
 
                                     @Override
