@@ -188,6 +188,19 @@ public final class Host {
     }
 
     /**
+     * Waits for the text to show under root and taps it: the click goes to the nearest view around
+     * it that listens for clicks.
+     */
+    public static void tap(View root, String text) {
+        waitFor("\"" + text + "\" shown", () -> findText(root, text) != null);
+        View view = findText(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /**
      * The list row (R.id.list_item) around the first shown text under root that contains the text.
      */
     public static View row(View root, String text) {

@@ -53,21 +53,12 @@ public class CourseWareDetailsActivityTest {
         server.stop();
     }
 
-    private static void tap(View root, String text) {
-        Host.waitFor("\"" + text + "\" shown", () -> Host.findText(root, text) != null);
-        View view = Host.findText(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private CourseWareDetailsActivity openCourse(String name, String firstEpisode) {
-        tap(main.findViewById(R.id.recycle_course_list), name);
+        Host.tap(main.findViewById(R.id.recycle_course_list), name);
         CourseWareDetailsActivity details = Host.follow(CourseWareDetailsActivity.class);
         Host.waitFor("the episodes", () -> Host.findText(details.getWindow().getDecorView(), firstEpisode) != null);
         return details;
@@ -99,7 +90,7 @@ public class CourseWareDetailsActivityTest {
 
         details.findViewById(R.id.choose_selection).performClick();
         PopupWindow anthology = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tap(anthology.getContentView(), "第1-3集");
+        Host.tap(anthology.getContentView(), "第1-3集");
         Host.waitFor("the anthology closed", () -> !anthology.isShowing());
         Host.waitFor("the episodes of the anthology", () -> Host.findText(details.getWindow().getDecorView(), "第一讲 学习动机") != null);
     }
@@ -119,7 +110,7 @@ public class CourseWareDetailsActivityTest {
         collection.findViewById(R.id.course).performClick();
         View courses = collection.findViewById(R.id.view_pager);
         Host.waitFor("both courses", () -> Host.findText(courses, "课堂管理实务") != null);
-        tap(courses, "班主任工作技巧");
+        Host.tap(courses, "班主任工作技巧");
         CourseWareDetailsActivity details = Host.follow(CourseWareDetailsActivity.class);
         ImageView icon = details.findViewById(R.id.is_collection);
         Host.waitFor("the course shown collected",
@@ -144,7 +135,7 @@ public class CourseWareDetailsActivityTest {
     @Test
     public void buyingNeedsALoginWeChatAndAlipayStayUnpaidAndTheBalancePays() {
         CourseWareDetailsActivity details = openCourse("教育心理学精讲", "第二讲 学习迁移");
-        tap(details.getWindow().getDecorView(), "第二讲 学习迁移");
+        Host.tap(details.getWindow().getDecorView(), "第二讲 学习迁移");
         assertEquals("请购买课件！", ShadowToast.getTextOfLatestToast());
         details.findViewById(R.id.buy).performClick();
         assertEquals(LoginActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
@@ -158,7 +149,7 @@ public class CourseWareDetailsActivityTest {
         pay(details, R.id.yu_e_linear);
         Host.waitFor("the balance payment", () -> "支付支付成功".equals(ShadowToast.getTextOfLatestToast()));
         Host.waitFor("the course shown bought", () -> text(details, R.id.buy).equals("已购买"));
-        tap(details.getWindow().getDecorView(), "第二讲 学习迁移");
+        Host.tap(details.getWindow().getDecorView(), "第二讲 学习迁移");
         assertEquals(AudioPlayerActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
     }
 

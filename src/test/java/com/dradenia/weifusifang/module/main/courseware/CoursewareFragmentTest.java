@@ -60,15 +60,6 @@ public class CoursewareFragmentTest {
         server.stop();
     }
 
-    private static void tap(View root, String text) {
-        Host.waitFor("\"" + text + "\" shown", () -> Host.findText(root, text) != null);
-        View view = Host.findText(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     private static void assertOpensCourse(String ceId) {
         Intent started = Host.nextStarted();
         assertEquals(CourseWareDetailsActivity.class.getName(), started.getComponent().getClassName());
@@ -79,11 +70,11 @@ public class CoursewareFragmentTest {
     public void aClassOfTheStripListsItsCoursesAndACourseOpensItsDetails() {
         assertNotNull(Host.findText(grid, "基础理论"));
         View classList = main.findViewById(R.id.recycle_course_list_cai);
-        tap(main.findViewById(R.id.recycle_class_list), "法律法规");
+        Host.tap(main.findViewById(R.id.recycle_class_list), "法律法规");
         Host.waitFor("the class's courses", () -> classList.isShown() && Host.findText(classList, "教育法规解读") != null);
         assertFalse(grid.isShown());
         assertNull(Host.findText(classList, "心理学入门"));
-        tap(classList, "教育法规解读");
+        Host.tap(classList, "教育法规解读");
         assertOpensCourse("5");
     }
 
@@ -111,13 +102,13 @@ public class CoursewareFragmentTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         Host.waitFor("the refreshed courses", () -> !swipe.isRefreshing() && rows.getAdapter().getItemCount() == 2);
 
-        tap(rows, "课堂管理实务");
+        Host.tap(rows, "课堂管理实务");
         assertOpensCourse("3");
     }
 
     @Test
     public void theTeacherPageListsTeachersAndATeacherShowsIntroductionCoursesAndPurchaseNotes() {
-        tap(main.getWindow().getDecorView(), "切换讲师");
+        Host.tap(main.getWindow().getDecorView(), "切换讲师");
         View teachers = main.findViewById(R.id.recycle_teacher_list);
         View page = teachers;
         while (!(page.getParent() instanceof ViewPager)) {
@@ -125,7 +116,7 @@ public class CoursewareFragmentTest {
         }
         ViewPager courseware = (ViewPager) page.getParent();
         Host.waitFor("the teacher page", () -> courseware.getCurrentItem() == 1);
-        tap(teachers, "孙强");
+        Host.tap(teachers, "孙强");
         TeacherDetailsActivity teacher = Host.follow(TeacherDetailsActivity.class);
         ViewGroup pages = teacher.findViewById(R.id.view_pager);
         Host.waitFor("the teacher's courses", () -> Host.findText(pages, "教育法规解读") != null);
@@ -135,7 +126,7 @@ public class CoursewareFragmentTest {
         teacher.findViewById(R.id.purchase_information).performClick();
         Host.waitFor("the purchase notes", () -> shows(pages, "http://share.example/api/share/buyinform"));
         teacher.findViewById(R.id.related_courses).performClick();
-        tap(pages, "教育法规解读");
+        Host.tap(pages, "教育法规解读");
         assertOpensCourse("5");
     }
 

@@ -43,30 +43,21 @@ public class HomeFragmentTest {
         server.stop();
     }
 
-    private static void tap(View root, String text) {
-        Host.waitFor("\"" + text + "\" shown", () -> Host.findText(root, text) != null);
-        View view = Host.findText(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     @Test
     public void homeEntriesOpenTheCourseClassTheExamClassAndTheTeacher() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ViewPager tabs = main.findViewById(R.id.view_pager);
 
-        tap(main.findViewById(R.id.recycle_course_class), "专业实务");
+        Host.tap(main.findViewById(R.id.recycle_course_class), "专业实务");
         View classList = main.findViewById(R.id.recycle_course_list_cai);
         Host.waitFor("the class's courses on the courseware tab", () -> tabs.getCurrentItem() == 2
                 && classList.isShown() && Host.findText(classList, "班主任工作技巧") != null);
         assertEquals(null, Host.findText(classList, "心理学入门"));
 
-        tap(main.findViewById(R.id.recycle_exam_class), "教育学");
+        Host.tap(main.findViewById(R.id.recycle_exam_class), "教育学");
         Host.waitFor("the test tab", () -> tabs.getCurrentItem() == 1);
 
-        tap(main.findViewById(R.id.recycle_teacher), "陈静");
+        Host.tap(main.findViewById(R.id.recycle_teacher), "陈静");
         TeacherDetailsActivity teacher = Host.follow(TeacherDetailsActivity.class);
         TextView name = teacher.findViewById(R.id.name);
         Host.waitFor("the teacher's page", () -> name.getText().toString().equals("陈静"));

@@ -64,15 +64,6 @@ public class SearchActivityTest {
     /**
      * Waits for the shown text, then taps the nearest view around it that listens for clicks.
      */
-    private static void tap(View root, String text) {
-        Host.waitFor("\"" + text + "\" shown", () -> Host.findText(root, text) != null);
-        View view = Host.findText(root, text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     @Test
     public void searchFindsCoursesTeachersAndUsersAndSendsAFriendRequest() {
         Host.logIn(server, "13800000001");
@@ -82,17 +73,17 @@ public class SearchActivityTest {
         search(search, "心理");
         Host.waitFor("the courses found", () -> Host.findText(pages, "心理学入门") != null);
         assertNull(Host.findText(pages, "教育法规解读"));
-        tap(pages, "教育心理学精讲");
+        Host.tap(pages, "教育心理学精讲");
         assertEquals(CourseWareDetailsActivity.class.getName(), Host.nextStarted().getComponent().getClassName());
 
         search.findViewById(R.id.teacher).performClick();
         search(search, "刘");
-        tap(pages, "刘洋");
+        Host.tap(pages, "刘洋");
         assertEquals("2", Host.nextStarted().getStringExtra("tr_id"));
 
         search.findViewById(R.id.friend).performClick();
         search(search, "张伟");
-        tap(pages, "添加");
+        Host.tap(pages, "添加");
         Host.waitFor("the request sent", () -> "添加好友请求，发送成功！".equals(ShadowToast.getTextOfLatestToast()));
         search(search, "张伟");
         Host.waitFor("the request shown", () -> Host.findText(pages, "已添加") != null);
