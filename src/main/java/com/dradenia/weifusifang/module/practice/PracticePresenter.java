@@ -42,7 +42,8 @@ public class PracticePresenter extends PracticeContract.Presenter {
                     @Override
                     public void onError(Throwable e) {e.printStackTrace();
                         ToastUtils.showToast(mView.getContext(), "网络错误！");
-                        mView.stopLoading();
+                        //无法确认更新，从本地库获取习题
+                        getSequenceExerciseBeanForDB(mView.getCid());
                     }
 
                     @Override

@@ -65,15 +65,16 @@ public class PracticeActivityTest {
     }
 
     @Test
-    public void sequentialPracticeOfflineSaysSoAndEndsTheLoading() {
+    public void sequentialPracticeOfflineSaysSoAndShowsTheStoredQuestions() {
         Fragment tab = Steps.testTab(server, "13800000001");
         Steps.tap(tab, R.id.order_to_practice);
         Steps.practice().finish();
         server.stop();
         Steps.tap(tab, R.id.order_to_practice);
-        Host.follow(PracticeActivity.class);
-        Host.waitFor("the error", () -> "网络错误！".equals(ShadowToast.getTextOfLatestToast()));
+        PracticeActivity offline = Steps.practice();
+        assertEquals("网络错误！", ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("6", Steps.text(offline, R.id.total_page));
     }
 
     @Test

@@ -234,7 +234,14 @@ public class MySettingTest {
         assertTrue(messages.isChecked());
         edit(() -> click(messages));
         MySettingActivity again = openSettings().get();
-        assertFalse(((Switch) again.findViewById(R.id.message_prompt)).isChecked());
+        Switch offline = again.findViewById(R.id.message_prompt);
+        assertFalse(offline.isChecked());
+        server.stop();
+        int before = ShadowToast.shownToastCount();
+        click(offline);
+        Host.waitFor("the error", () -> ShadowToast.shownToastCount() > before);
+        assertEquals("网络错误！", ShadowToast.getTextOfLatestToast());
+        assertFalse(offline.isChecked());
 
         click(again.findViewById(R.id.exit_app));
         assertEquals("", MUtils.getToken(main));

@@ -17,7 +17,12 @@ import rx.Observable;
  */
 public interface SystemSettingContract {
 
-    interface View extends BaseView {}
+    interface View extends BaseView {
+        /**
+         * The server did not save the message prompt setting just sent.
+         */
+        void editMyDataFailed();
+    }
 
     interface Model extends BaseModel {
         /**

@@ -115,6 +115,11 @@ public class SystemSettingFragment extends BaseFragment<SystemSettingPresenter, 
     }
 
 
+    @Override
+    public void editMyDataFailed() {
+        messagePrompt.setChecked(!messagePrompt.isChecked());
+    }
+
     @OnClick(R.id.exit_app)
     public void onViewClicked() {
         // Clearing the stored token and uid logs the user out before the app is closed.

@@ -21,8 +21,8 @@ public class SystemSettingPresenter extends SystemSettingContract.Presenter {
 
     @Override
     void editMyData(@FieldMap Map<String, String> map) {
-        // A failed request is told to the user; the switch keeps its new state, which the server
-        // did not save.
+        // A failed or refused request is told to the user, and the switch goes back to the state
+        // the server kept.
         mRxManager.add(mModel.editMyData(map).subscribe(new Observer<EditMydataPostBean>() {
             @Override
             public void onCompleted() {}
@@ -31,6 +31,7 @@ public class SystemSettingPresenter extends SystemSettingContract.Presenter {
             public void onError(Throwable e) {
                 e.printStackTrace();
                 ToastUtils.showToast(mView.getContext(), "网络错误！");
+                mView.editMyDataFailed();
             }
 
             @Override
@@ -39,6 +40,7 @@ public class SystemSettingPresenter extends SystemSettingContract.Presenter {
                     ToastUtils.showToast(mView.getContext(), "修改成功！");
                 } else {
                     ToastUtils.showToast(mView.getContext(), editMydataPostBean.getMsg());
+                    mView.editMyDataFailed();
                 }
             }
         }));
