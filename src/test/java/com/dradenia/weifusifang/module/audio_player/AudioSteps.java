@@ -18,6 +18,7 @@ import com.dradenia.weifusifang.module.main.courseware.CoursewareFragment;
 import com.dradenia.weifusifang.utils.Constant;
 import com.valvivo.library.widget.recyclerview.swipe.SwipeMenuRecyclerView;
 
+import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -149,13 +150,34 @@ public final class AudioSteps {
     }
 
     /**
-     * Points the app's download folder, /storage/emulated/0/weifusifang/download, at a folder of
-     * the same path under the given temporary one: this host has no /storage, and a test leaves no
-     * files behind. The player still takes its paths for downloaded files. Returns the folder.
+     * A test's downloads: the app's download rows are emptied before and after it, and its
+     * download folder is back at the app's own path after it.
      */
-    public static String downloadInto(File tmp) {
-        Constant.DOWNLOAD_DIRECTORY = new File(tmp, "storage/emulated/0/weifusifang/download").getPath();
-        return Constant.DOWNLOAD_DIRECTORY;
+    public static class Downloads extends TemporaryFolder {
+        private final String appDirectory = Constant.DOWNLOAD_DIRECTORY;
+
+        @Override
+        protected void before() throws Throwable {
+            super.before();
+            clearDownloads();
+        }
+
+        @Override
+        protected void after() {
+            Constant.DOWNLOAD_DIRECTORY = appDirectory;
+            clearDownloads();
+            super.after();
+        }
+
+        /**
+         * Points the app's download folder, /storage/emulated/0/weifusifang/download, at a folder
+         * of the same path in this temporary one: this host has no /storage, and a test leaves no
+         * files behind. The player still takes its paths for downloaded files. Returns the folder.
+         */
+        public String into() {
+            Constant.DOWNLOAD_DIRECTORY = new File(getRoot(), "storage/emulated/0/weifusifang/download").getPath();
+            return Constant.DOWNLOAD_DIRECTORY;
+        }
     }
 
     /**

@@ -7,13 +7,11 @@ import com.dradenia.weifusifang.R;
 import com.dradenia.weifusifang.entity.DownVoiceBean;
 import com.dradenia.weifusifang.entity.DownVoiceTimeListBean;
 import com.dradenia.weifusifang.module.audio_player.AudioSteps;
-import com.dradenia.weifusifang.utils.Constant;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
@@ -36,24 +34,20 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CourseDownloadTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public AudioSteps.Downloads downloads = new AudioSteps.Downloads();
     private StandInServer server;
-    private final String appDirectory = Constant.DOWNLOAD_DIRECTORY;
     private String directory;
 
     @Before
     public void setUp() {
         server = Host.startServer();
         Host.logIn(server, "13800000001");
-        AudioSteps.clearDownloads();
-        directory = AudioSteps.downloadInto(tmp.getRoot());
+        directory = downloads.into();
     }
 
     @After
     public void tearDown() {
         shadowOf(Looper.getMainLooper()).idle();
-        Constant.DOWNLOAD_DIRECTORY = appDirectory;
-        AudioSteps.clearDownloads();
         server.stop();
     }
 

@@ -12,13 +12,11 @@ import com.dradenia.weifusifang.module.audio_player.AudioPlayerActivity;
 import com.dradenia.weifusifang.module.audio_player.AudioSteps;
 import com.dradenia.weifusifang.module.courseware_details.CourseWareDetailsActivity;
 import com.dradenia.weifusifang.module.main.courseware.CoursewareFragment;
-import com.dradenia.weifusifang.utils.Constant;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -42,23 +40,19 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class DownloadActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public AudioSteps.Downloads downloads = new AudioSteps.Downloads();
     private StandInServer server;
-    private final String appDirectory = Constant.DOWNLOAD_DIRECTORY;
 
     @Before
     public void setUp() {
         server = Host.startServer();
         Host.logIn(server, "13800000001");
-        AudioSteps.clearDownloads();
-        AudioSteps.downloadInto(tmp.getRoot());
+        downloads.into();
     }
 
     @After
     public void tearDown() {
         shadowOf(Looper.getMainLooper()).idle();
-        Constant.DOWNLOAD_DIRECTORY = appDirectory;
-        AudioSteps.clearDownloads();
         server.stop();
     }
 

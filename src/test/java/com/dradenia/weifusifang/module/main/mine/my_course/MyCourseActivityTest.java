@@ -9,13 +9,11 @@ import com.dradenia.weifusifang.entity.DownVoiceBean;
 import com.dradenia.weifusifang.module.audio_player.AudioSteps;
 import com.dradenia.weifusifang.module.courseware_details.CourseWareDetailsActivity;
 import com.dradenia.weifusifang.module.main.mine.MineFragment;
-import com.dradenia.weifusifang.utils.Constant;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -42,21 +40,17 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseActivityTest {
     @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+    public AudioSteps.Downloads downloads = new AudioSteps.Downloads();
     private StandInServer server;
-    private final String appDirectory = Constant.DOWNLOAD_DIRECTORY;
 
     @Before
     public void setUp() {
         server = Host.startServer();
-        AudioSteps.clearDownloads();
     }
 
     @After
     public void tearDown() {
         shadowOf(Looper.getMainLooper()).idle();
-        Constant.DOWNLOAD_DIRECTORY = appDirectory;
-        AudioSteps.clearDownloads();
         server.stop();
     }
 
@@ -123,7 +117,7 @@ public class MyCourseActivityTest {
     @Test
     public void theDownloadedTabDeletesAnEpisodeBySwipe() {
         Host.logIn(server, "13800000001");
-        AudioSteps.downloadInto(tmp.getRoot());
+        downloads.into();
         CourseWareDetailsActivity details = AudioSteps.openCourse("心理学入门", "第一讲 什么是心理学");
         DownVoiceBean voice = AudioSteps.download(details, "第三讲 记忆的规律", "13", 1);
 
