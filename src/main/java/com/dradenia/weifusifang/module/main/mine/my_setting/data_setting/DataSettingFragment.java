@@ -323,14 +323,14 @@ public class DataSettingFragment extends BaseFragment<DataSettingPresenter, Data
                 UCrop.getError(data);
                 break;
 
-            case 5001://选择照相机之后的处理
+            case RxPhotoUtils.GET_IMAGE_BY_CAMERA://选择照相机之后的处理
                 if (resultCode == Activity.RESULT_OK) {
                     // Camera photo is read from the URI RxPhotoUtils stored, not from the returned
                     // intent.
                     initUCrop(RxPhotoUtils.imageUriFromCamera);
                 }
                 break;
-            case 5002://选择相册之后的处理
+            case RxPhotoUtils.GET_IMAGE_FROM_PHONE://选择相册之后的处理
                 if (resultCode == Activity.RESULT_OK) {
                     Logg.e("选择相册后回调");
                     // Gallery result URI comes from the intent; a null intent here would throw.
@@ -338,7 +338,7 @@ public class DataSettingFragment extends BaseFragment<DataSettingPresenter, Data
                 }
                 break;
 
-            case 5003://系统裁剪之后的处理
+            case RxPhotoUtils.CROP_IMAGE://系统裁剪之后的处理
                 // Shows the system-crop output without uploading it.
                 GlideApp.with(mContext)
                         .load(RxPhotoUtils.cropImageUri)
