@@ -131,15 +131,15 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
         viewPager.setAdapter(new FragmentAdapter(getSupportFragmentManager(), mFragmentList));
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Each case turns on one icon and the accent color and greys the other three, so
                 // the bar always shows a single active tab.
-                switch (i) {
+                switch (position) {
                     case 0:
                         homeI.setImageResource(R.drawable.ic_home_on);
                         measurementTestI.setImageResource(R.drawable.ic_measurement_test_off);
@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity<MainPresenter, MainModel> impleme
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -73,7 +73,7 @@ public class FeedBackActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onNext(ResponseBody requestBody) {
+                        public void onNext(ResponseBody responseBody) {
                             // Any response body counts as success; the body content is not
                             // checked.
                             showToast("反馈成功！");
