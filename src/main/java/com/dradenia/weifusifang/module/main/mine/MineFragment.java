@@ -72,8 +72,7 @@ public class MineFragment extends BaseFragment<MinePresenter, MineModel> impleme
      * Takes no arguments, so nothing is put into the fragment's arguments bundle.
      */
     public static MineFragment newInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
     @Override
