@@ -207,7 +207,7 @@ public class PracticeActivity extends BaseActivity<PracticePresenter, PracticeMo
     private boolean isScrroed;
 
     private void initEvent() {
-        ((PracticePresenter) mPresenter).mRxManager.on("notice_practice_item_refresh", new Action1<Object>() {
+        mPresenter.mRxManager.on("notice_practice_item_refresh", new Action1<Object>() {
             @Override
             public void call(Object o) {
                 adapter.notifyDataSetChanged();
@@ -353,8 +353,8 @@ public class PracticeActivity extends BaseActivity<PracticePresenter, PracticeMo
                 .setStyle(PopWindow.PopWindowStyle.PopUp)
                 .setView(inflate)
                 .show();
-        final Switch nextAnswer = (Switch) inflate.findViewById(R.id.next_answer);
-        final Switch showYes = (Switch) inflate.findViewById(R.id.show_yes);
+        final Switch nextAnswer = inflate.findViewById(R.id.next_answer);
+        final Switch showYes = inflate.findViewById(R.id.show_yes);
         nextAnswer.setChecked(DataHelper.getBooleanValue(this,"next_answer",false));
         // This setting is read again each time a correct answer arrives, so changing it applies
         // straight away.

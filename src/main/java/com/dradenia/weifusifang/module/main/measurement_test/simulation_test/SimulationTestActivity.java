@@ -99,7 +99,7 @@ public class SimulationTestActivity extends BaseActivity<SimulationTestPresenter
                 .setStyle(PopWindow.PopWindowStyle.PopDown)
                 .setView(customView)
                 .create();
-        pop_recyclerview = ((RecyclerView)(customView.findViewById(R.id.pop_recyclerview)));
+        pop_recyclerview = customView.findViewById(R.id.pop_recyclerview);
         popAdapter = new BaseQuickAdapter<getClassBean.DataBean, BaseViewHolder>(R.layout.item_type_list){
             @Override
             protected void convert(BaseViewHolder helper, final getClassBean.DataBean item) {
