@@ -48,15 +48,15 @@ public interface PracticeContract {
 
         abstract void getMyCollectDetails(String token, String cid);
 
-        abstract void setAnswer(String tid, String anaswer, String isTrue);
+        abstract void setAnswer(String uid, String tid, String type);
 
         abstract void getPracticeDpneBean(String token, String cid, String s_tureanswer, String s_usetime);
 
         abstract void getSpecialExerciseAllBean(String token, String cid, String type);
 
-        abstract void getErrorTopicCollectAllBean(String cid, String tid, String postion, String page, String size);
+        abstract void getErrorTopicCollectAllBean(String token, String cid, String type, String page, String size);
 
-        abstract void getErrorTopicCollectAll2Bean(String cid, String tid, String postion);
+        abstract void getErrorTopicCollectAll2Bean(String token, String cid, String type);
 
         abstract void getCourseUpdateTime();
     }
@@ -70,7 +70,7 @@ public interface PracticeContract {
          * Receives the question list once it has been loaded, from either the database or the
          * server.
          */
-        void setSequenceExerciseBean(List<TopicListBean> listBeansForDB);
+        void setSequenceExerciseBean(List<TopicListBean> listBeans);
 
         void practiceDpneComplete(PracticeDpneBean.DataBean dataBean);
 
@@ -109,8 +109,7 @@ public interface PracticeContract {
         Observable<MyCollectDetailsBean> getMyCollectDetails(String token, String cid);
 
         /**
-         * The first argument is named uid here but token in the presenter, and it is passed
-         * straight through as the request's first field.
+         * The first argument is the user id, passed straight through as the request's uid field.
          */
         Observable<ResponseBean> setAnswer(String uid, String tid, String type);
 

@@ -119,12 +119,12 @@ public class PracticePresenter extends PracticeContract.Presenter {
     /**
      * 获取专项练习题目
      *
-     * @param s_param
-     * @param c_id
+     * @param cid
+     * @param cid2
      */
     @Override
-    void getSpecialExercise(String s_param, final String c_id) {
-        mRxManager.add(mModel.getSpecialExercise(s_param,c_id,MUtils.getToken(mView.getContext()))
+    void getSpecialExercise(String cid, final String cid2) {
+        mRxManager.add(mModel.getSpecialExercise(cid,cid2,MUtils.getToken(mView.getContext()))
                 .subscribe(new Subscriber<SequenceExerciseBean>() {
                     @Override
                     public void onCompleted() {
@@ -165,12 +165,12 @@ public class PracticePresenter extends PracticeContract.Presenter {
                     }
 
                     @Override
-                    public void onNext(PracticeTestBean sequenceExerciseBean) {
+                    public void onNext(PracticeTestBean practiceTestBean) {
                         //刷新UI
-                        mView.setSequenceExerciseBean(sequenceExerciseBean.getData().getList());
+                        mView.setSequenceExerciseBean(practiceTestBean.getData().getList());
                         // The countdown is set after the question list, from the practice_time the
                         // same response returns.
-                        mView.setCountdownTime(sequenceExerciseBean.getData().getPractice_time());
+                        mView.setCountdownTime(practiceTestBean.getData().getPractice_time());
                     }
                 }));
     }
@@ -207,13 +207,13 @@ public class PracticePresenter extends PracticeContract.Presenter {
     /**
      * 清空本地库并重新加载
      *
-     * @param type
+     * @param c_id
      */
     @Override
-    void clearDB(String type) {
+    void clearDB(String c_id) {
         // The local data is cleared before the view is told to reload, so the reload cannot read
         // the old rows.
-        mModel.clearDB(type);
+        mModel.clearDB(c_id);
         mView.reloadData();
     }
 
@@ -276,10 +276,10 @@ public class PracticePresenter extends PracticeContract.Presenter {
                     }
 
                     @Override
-                    public void onNext(MyCollectDetailsBean sequenceExerciseBean) {
+                    public void onNext(MyCollectDetailsBean myCollectDetailsBean) {
                         // Only a code of "0" updates the view; other codes are ignored.
-                        if (sequenceExerciseBean.getCode().equals("0")) {
-                            mView.setSequenceExerciseBean(sequenceExerciseBean.getData());
+                        if (myCollectDetailsBean.getCode().equals("0")) {
+                            mView.setSequenceExerciseBean(myCollectDetailsBean.getData());
                         }
 
                     }
