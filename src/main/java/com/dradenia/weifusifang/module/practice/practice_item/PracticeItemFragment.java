@@ -71,7 +71,7 @@ public class PracticeItemFragment extends BaseFragment<PracticeItemPresenter, Pr
     private BaseQuickAdapter<TopicListBean.AnswerListBean, BaseViewHolder> adapter;
     private List<TopicListBean.AnswerListBean> answer_list;
     private String t_titletype;
-    private TopicListBean sequenceExerciseBean;
+    private TopicListBean question;
     private String[] answers;
     private boolean answerIsComplete = false;
 
@@ -111,9 +111,9 @@ public class PracticeItemFragment extends BaseFragment<PracticeItemPresenter, Pr
                 courseShow.setVisibility(View.GONE);
                 break;
         }
-        sequenceExerciseBean = (TopicListBean) getArguments().getSerializable("bean");
-        answer_list = sequenceExerciseBean.getAnswer_list();
-        t_titletype = sequenceExerciseBean.getT_titletype();
+        question = (TopicListBean) getArguments().getSerializable("bean");
+        answer_list = question.getAnswer_list();
+        t_titletype = question.getT_titletype();
         // Only "1" and "2" are handled; any other value keeps the layout defaults for the icon and
         // confirm button, and a null value throws on the switch.
         switch (t_titletype) {
@@ -128,22 +128,22 @@ public class PracticeItemFragment extends BaseFragment<PracticeItemPresenter, Pr
         }
         // The correct answer string holds ids joined by commas and may start and end with a comma,
         // which yields empty pieces; the single-choice check skips those.
-        answers = sequenceExerciseBean.getT_trueanswer().split(",");
+        answers = question.getT_trueanswer().split(",");
         adapter.setNewData(answer_list);
         // With no word title the picture is shown and a fixed prompt stands in for the text.
-        if (sequenceExerciseBean.getT_wordtitle() == null || sequenceExerciseBean.getT_wordtitle().equals("")) {
+        if (question.getT_wordtitle() == null || question.getT_wordtitle().equals("")) {
             tPicturetitle.setVisibility(View.VISIBLE);
             tWordtitle.setText("根据下图回答问题：");
         } else {
-            tWordtitle.setText(sequenceExerciseBean.getT_wordtitle());
+            tWordtitle.setText(question.getT_wordtitle());
         }
-        if (sequenceExerciseBean.getT_picturetitle() == null || sequenceExerciseBean.getT_picturetitle().equals("")) {
+        if (question.getT_picturetitle() == null || question.getT_picturetitle().equals("")) {
             tWordtitle.setVisibility(View.VISIBLE);
             tPicturetitle.setVisibility(View.GONE);
         } else {
             // The picture path is appended to the media host as given, so it must be relative.
             GlideApp.with(getActivity())
-                    .load("https://media.example/" + sequenceExerciseBean.getT_picturetitle())
+                    .load("https://media.example/" + question.getT_picturetitle())
                     .into(tPicturetitle);
         }
         // The notice only ever turns visible here; it is never hidden again.
@@ -223,19 +223,19 @@ public class PracticeItemFragment extends BaseFragment<PracticeItemPresenter, Pr
                             item.setShowAnswer(true);
                             // The chosen id is stored wrapped in commas, for example ",12,",
                             // matching the multi-choice format.
-                            sequenceExerciseBean.setM_trueanswer("," + item.getA_id() + ",");
+                            question.setM_trueanswer("," + item.getA_id() + ",");
                             // Every non-empty correct id compares against the chosen one, so with
                             // two correct ids the status and refresh post run twice and the last
                             // comparison decides.
                             for (String s : answers) {
                                 if (s.length() > 0) {
                                     if (item.getA_id().equals(s)) {
-                                        sequenceExerciseBean.setOpicStatus(1);
+                                        question.setOpicStatus(1);
                                         String answer = item.getA_tid() + "&1";
                                         mPresenter.mRxManager.post("notice_practice_item_refresh", answer);
                                         showAnswerBtn();
                                     } else {
-                                        sequenceExerciseBean.setOpicStatus(2);
+                                        question.setOpicStatus(2);
                                         String answer = item.getA_tid() + "&2";
                                         mPresenter.mRxManager.post("notice_practice_item_refresh", answer);
                                         showAnswerBtn();
@@ -287,18 +287,18 @@ public class PracticeItemFragment extends BaseFragment<PracticeItemPresenter, Pr
                 myAnswers.append(answerListBean.getA_id()).append(",");
             }
         }
-        sequenceExerciseBean.setM_trueanswer(myAnswers.toString());
-        Logg.e(myAnswers.toString() + "---" + sequenceExerciseBean.getT_trueanswer());
+        question.setM_trueanswer(myAnswers.toString());
+        Logg.e(myAnswers.toString() + "---" + question.getT_trueanswer());
         // No selection yields ",", which counts as wrong unless the correct string is ",".
-        if (myAnswers.toString().equals(sequenceExerciseBean.getT_trueanswer())) {
-            sequenceExerciseBean.setOpicStatus(1);
+        if (myAnswers.toString().equals(question.getT_trueanswer())) {
+            question.setOpicStatus(1);
             // The refresh event carries "<question id>&1" for correct and "&2" for wrong.
-            String answer = sequenceExerciseBean.getT_id() + "&1";
+            String answer = question.getT_id() + "&1";
             mPresenter.mRxManager.post("notice_practice_item_refresh", answer);
             showAnswerBtn();
         } else {
-            sequenceExerciseBean.setOpicStatus(2);
-            String answer = sequenceExerciseBean.getT_id() + "&2";
+            question.setOpicStatus(2);
+            String answer = question.getT_id() + "&2";
             mPresenter.mRxManager.post("notice_practice_item_refresh", answer);
             showAnswerBtn();
         }
@@ -320,7 +320,7 @@ public class PracticeItemFragment extends BaseFragment<PracticeItemPresenter, Pr
         if (MUtils.getVIP(getActivity())) {
             tExplain.setVisibility(View.VISIBLE);
             showAnswer.setVisibility(View.GONE);
-            tExplain.setText(sequenceExerciseBean.getT_explain());
+            tExplain.setText(question.getT_explain());
         } else {
             //提示开通vip
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
@@ -340,7 +340,7 @@ public class PracticeItemFragment extends BaseFragment<PracticeItemPresenter, Pr
     public void onShareClicked(View view) {
         // Every share target uses the same link built from the question id; the two WeChat
         // variants below do nothing yet.
-        String url = "http://share.example/api/share/title?tid=" + sequenceExerciseBean.getT_id();
+        String url = "http://share.example/api/share/title?tid=" + question.getT_id();
         switch (view.getId()) {
             case R.id.share_wx:
                 ShareApI.getInstance().WechatShare("题目分享", url, new PlatformActionListener() {
@@ -393,7 +393,7 @@ public class PracticeItemFragment extends BaseFragment<PracticeItemPresenter, Pr
         if(DataHelper.getBooleanValue(getActivity(),"show_answer")){
             tExplain.setVisibility(View.VISIBLE);
             showAnswer.setVisibility(View.GONE);
-            tExplain.setText(sequenceExerciseBean.getT_explain());
+            tExplain.setText(question.getT_explain());
         }else{
             showAnswer.setVisibility(View.VISIBLE);
             tExplain.setVisibility(View.GONE);
