@@ -77,10 +77,10 @@ public class SpecialPracticeActivity extends BaseActivity<SpecialPracticePresent
                 // be a shape drawable.
                 GradientDrawable background = ((GradientDrawable) helper.getView(R.id.icon).getBackground());
                 Random random = new Random();
-                int i1 = random.nextInt(256);
-                int i2 = random.nextInt(256);
-                int i3 = random.nextInt(256);
-                background.setColor(Color.rgb(i1,i2,i3));
+                int red = random.nextInt(256);
+                int green = random.nextInt(256);
+                int blue = random.nextInt(256);
+                background.setColor(Color.rgb(red,green,blue));
                 // The displayed number is 1-based, so position 0 shows as "1".
                 helper.setText(R.id.count, String.valueOf(helper.getPosition() + 1));
                 helper.setText(R.id.answer_count, String.valueOf(item.getNum()));
