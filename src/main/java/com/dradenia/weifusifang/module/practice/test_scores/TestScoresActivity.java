@@ -36,8 +36,8 @@ public class TestScoresActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Read the extras before super.onCreate, which presumably reaches initView through the
-        // base class; initData needs data already set.
+        // Read the extras before super.onCreate, which reaches initView through the base class;
+        // initData needs data already set.
         data = (PracticeDpneBean.DataBean) getIntent().getSerializableExtra("data");
         c_id = getIntent().getStringExtra("c_id");
         super.onCreate(savedInstanceState);

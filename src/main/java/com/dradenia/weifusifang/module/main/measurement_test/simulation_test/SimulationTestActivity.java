@@ -73,7 +73,7 @@ public class SimulationTestActivity extends BaseActivity<SimulationTestPresenter
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // This is read before super.onCreate because the base class may call initView and the
+        // This is read before super.onCreate because the base class calls initView and starts the
         // presenter from there, and those need c_id to be set already.
         c_id = getIntent().getStringExtra("c_id");
         super.onCreate(savedInstanceState);
@@ -133,8 +133,7 @@ public class SimulationTestActivity extends BaseActivity<SimulationTestPresenter
         // An answer value of 0 means no mock exam has been done today. Any other value shows the
         // "already done" message.
         answer.setText(data.getAnswer() == 0 ? "今天还未做过模拟考试，赶紧开始吧~" : "今天已经做过模拟考试~");
-        // These setters receive the values exactly as the bean returns them. If a getter returns
-        // an int, setText treats it as a string resource id rather than text.
+        // These four values come from the bean as strings and are shown as they are.
         practiceNum.setText(data.getPractice_num());
         practiceTime.setText(data.getPractice_time());
         fullMark.setText(data.getFull_mark());
