@@ -108,13 +108,13 @@ public interface NetApis {
      * 获取用户信息
      *
      * @param openid
-     * @param nickname
+     * @param userId
      * @param type
      * @return
      */
     @FormUrlEncoded
     @POST("api/login/auth_log")
-    Observable<UserBean> getUserBean(@Field("openid") String openid, @Field("payload") String nickname, @Field("type") String type);
+    Observable<UserBean> getUserBean(@Field("openid") String openid, @Field("payload") String userId, @Field("type") String type);
 
     /**
      * 发送验证码
@@ -182,7 +182,7 @@ public interface NetApis {
      */
     @FormUrlEncoded
     @POST("api/course/moreCourseList")
-    Observable<CourseListBean> getMoreCourseBeanList(@Field("cid") String cal_id, @Field("page") String page, @Field("size") String size);
+    Observable<CourseListBean> getMoreCourseBeanList(@Field("cid") String cid, @Field("page") String page, @Field("size") String size);
 
     /**
      * 我的课程列表
@@ -201,14 +201,14 @@ public interface NetApis {
     /**
      * 收藏课件
      *
-     * @param uid
+     * @param token
      * @param tid
      * @param type
      * @return
      */
     @FormUrlEncoded
     @POST("api/topic/add_collect")
-    Observable<ResponseBean> addCollect(@Field("token") String uid, @Field("t_id") String tid, @Field("type") String type);
+    Observable<ResponseBean> addCollect(@Field("token") String token, @Field("t_id") String tid, @Field("type") String type);
 
     /**
      * 我的收藏课件列表
@@ -273,13 +273,13 @@ public interface NetApis {
     /**
      * 收藏课件详情
      *
-     * @param uid
+     * @param token
      * @param c_id
      * @return
      */
     @FormUrlEncoded
     @POST("api/my/my_collect_details")
-    Observable<MyCollectDetailsBean> getMyCollectDetails(@Field("token") String uid, @Field("c_id") String c_id);
+    Observable<MyCollectDetailsBean> getMyCollectDetails(@Field("token") String token, @Field("c_id") String c_id);
 
     /**
      * 检查题目是否更新
@@ -302,35 +302,35 @@ public interface NetApis {
     /**
      * 获取题库列表
      *
-     * @param uid
+     * @param token
      * @param cid
      * @return
      */
     @FormUrlEncoded
     @POST("api/topic/practice_test_data")
-    Observable<PracticeTestBean> getPracticeTestData(@Field("token") String uid, @Field("cid") String cid,
+    Observable<PracticeTestBean> getPracticeTestData(@Field("token") String token, @Field("cid") String cid,
                                                      @Field("type") String type);
 
     /**
      * 获取专项练习列表页
      *
-     * @param uid
+     * @param token
      * @return
      */
     @FormUrlEncoded
     @POST("api/topic/practice_test_page")
-    Observable<PracticeTestPageBean> getPracticeTestPageBean(@Field("token") String uid);
+    Observable<PracticeTestPageBean> getPracticeTestPageBean(@Field("token") String token);
 
     /**
      * 专项练习
      *
-     * @param uid
+     * @param token
      * @param cid
      * @return
      */
     @FormUrlEncoded
     @POST("api/topic/special_exercise")
-    Observable<SpecialPracticeBean> getSpecialPracticeBean(@Field("token") String uid, @Field("cid") String cid);
+    Observable<SpecialPracticeBean> getSpecialPracticeBean(@Field("token") String token, @Field("cid") String cid);
 
     /**
      * 练习完成
@@ -426,35 +426,35 @@ public interface NetApis {
     /**
      * 课程详情
      *
-     * @param token
+     * @param uid
      * @return
      */
     @FormUrlEncoded
     @POST("api/course/course_details")
-    Observable<CourseDetailsBean> getCourseDetailsBean(@Field("uid") String token, @Field("ceid") String ceid,
+    Observable<CourseDetailsBean> getCourseDetailsBean(@Field("uid") String uid, @Field("ceid") String ceid,
                                                        @Field("page") String page, @Field("size") String size, @Field("sort") String sort);
 
 
     /**
      * 搜索讲师列表
      *
-     * @param token
+     * @param content
      * @return
      */
     @FormUrlEncoded
     @POST("api/group/searchTeacher")
-    Observable<SearchTeacherBean> getSearchTeacherBean(@Field("content") String token, @Field("page") String page,
+    Observable<SearchTeacherBean> getSearchTeacherBean(@Field("content") String content, @Field("page") String page,
                                                        @Field("size") String size);
 
     /**
      * 讲师详情
      *
-     * @param token
+     * @param tr_id
      * @return
      */
     @FormUrlEncoded
     @POST("api/course/teacherDetails")
-    Observable<TeacherDetailsBean> getTeacherDetailsBean(@Field("tr_id") String token);
+    Observable<TeacherDetailsBean> getTeacherDetailsBean(@Field("tr_id") String tr_id);
 
 
     /**
@@ -597,13 +597,13 @@ public interface NetApis {
     /**
      * 删除好友
      *
-     * @param uid
+     * @param token
      * @param friend_uid
      * @return
      */
     @FormUrlEncoded
     @POST("api/friend/del_friend")
-    Observable<ResponseBean> deleteFriend(@Field("token") String uid, @Field("to_uid") String friend_uid);
+    Observable<ResponseBean> deleteFriend(@Field("token") String token, @Field("to_uid") String friend_uid);
 
     /**
      * 添加好友
@@ -734,39 +734,39 @@ public interface NetApis {
      * 用户加群
      *
      * @param token
-     * @param uid
+     * @param g_id
      * @return
      */
     @FormUrlEncoded
     @POST("api/group/userAddGroup")
-    Observable<ResponseBean> getUserAddGroup(@Field("token") String token, @Field("g_id") String uid);
+    Observable<ResponseBean> getUserAddGroup(@Field("token") String token, @Field("g_id") String g_id);
 
     /**
      * 处理添加好友申请
      *
-     * @param uid
-     * @param to_uid
+     * @param token
+     * @param a_id
      * @param type
      * @return
      */
     @FormUrlEncoded
     @POST("api/friend/addfriend_set")
     Observable<ResponseBean> addfriendSet(
-            @Field("token") String uid,
-            @Field("a_id") String to_uid,
+            @Field("token") String token,
+            @Field("a_id") String a_id,
             @Field("type") String type
     );
 
     /**
      * 添加好友列表
      *
-     * @param uid
+     * @param token
      * @return
      */
     @FormUrlEncoded
     @POST("api/friend/addfriend_list")
     Observable<AddFriendListBean> addFriendListBean(
-            @Field("token") String uid,
+            @Field("token") String token,
             @Field("page") String page,
             @Field("size") String size
     );
@@ -775,13 +775,13 @@ public interface NetApis {
     /**
      * 删除语音课程
      *
-     * @param uid
+     * @param token
      * @return
      */
     @FormUrlEncoded
     @POST("api/my/delListenVoice")
     Observable<ResponseBean> delListenVoice(
-            @Field("token") String uid,
+            @Field("token") String token,
             @Field("v_id") String v_id
     );
 
@@ -800,50 +800,50 @@ public interface NetApis {
     /**
      * 收听数增加
      *
-     * @param usrId
+     * @param token
      * @param v_id
      * @return
      */
     @FormUrlEncoded
     @POST("api/course/add_listen")
-    Observable<ResponseBean> addListen(@Field("token") String usrId, @Field("v_id") String v_id);
+    Observable<ResponseBean> addListen(@Field("token") String token, @Field("v_id") String v_id);
 
 
     /**
      * 意见反馈
      *
-     * @param usrId
-     * @param info
+     * @param token
+     * @param content
      * @return
      */
     @FormUrlEncoded
     @POST("api/my/add_feedback")
-    Observable<ResponseBody> addFeedBack(@Field("token") String usrId, @Field("content") String info);
+    Observable<ResponseBody> addFeedBack(@Field("token") String token, @Field("content") String content);
 
 
     /**
      * 查看其他用户资料
      *
-     * @param usrId
-     * @param buId
+     * @param uid
+     * @param to_uid
      * @return
      */
     @FormUrlEncoded
     @POST("api/my/toUserData")
-    Observable<ToUserDataBean> getToUserDataBean(@Field("uid") String usrId, @Field("touid") String buId);
+    Observable<ToUserDataBean> getToUserDataBean(@Field("uid") String uid, @Field("touid") String to_uid);
 
     /**
      * 我的旁听班级
      *
-     * @param usrId
-     * @param buId
+     * @param token
+     * @param type
      * @return
      */
     @FormUrlEncoded
     @POST("api/my/myCourse_list")
     Observable<MyHeardOfBean> getMyHeardOfBean(
-            @Field("token") String usrId,
-            @Field("type") String buId,
+            @Field("token") String token,
+            @Field("type") String type,
             @Field("page") String page,
             @Field("size") String size
     );
@@ -852,15 +852,15 @@ public interface NetApis {
     /**
      * 退出群
      *
-     * @param usrId
-     * @param buId
+     * @param token
+     * @param gid
      * @return
      */
     @FormUrlEncoded
     @POST("api/group/exit_group")
     Observable<ResponseBean> exitGroup(
-            @Field("token") String usrId,
-            @Field("gid") String buId
+            @Field("token") String token,
+            @Field("gid") String gid
     );
 
 
