@@ -75,9 +75,9 @@ public class PointOutDialog extends Dialog implements View.OnClickListener {
      */
     private void initView() {
 
-        weixin = (LinearLayout) findViewById(R.id.weixin_linear);
-        apilpay = (LinearLayout) findViewById(R.id.aplipay_linear);
-        yuE = (LinearLayout) findViewById(R.id.yu_e_linear);
+        weixin = findViewById(R.id.weixin_linear);
+        apilpay = findViewById(R.id.aplipay_linear);
+        yuE = findViewById(R.id.yu_e_linear);
 
         weixin.setOnClickListener(this);
         apilpay.setOnClickListener(this);

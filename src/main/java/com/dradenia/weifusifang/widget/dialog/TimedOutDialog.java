@@ -49,7 +49,7 @@ public class TimedOutDialog extends RxDialog {
     }
 
     private void initView(Context mContext, View dialog_view) {
-        recyclerView = (RecyclerView) dialog_view.findViewById(R.id.recycler_view);
+        recyclerView = dialog_view.findViewById(R.id.recycler_view);
         initRecyclerView(mContext);
     }
 
