@@ -21,6 +21,7 @@ import com.dradenia.weifusifang.entity.CreateGroupBean;
 import com.dradenia.weifusifang.utils.GlideApp;
 import com.dradenia.weifusifang.utils.MUtils;
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 import com.valvivo.library.base.BaseActivity;
 import com.valvivo.library.dialog.RxDialogChooseImage;
 import com.valvivo.library.glide.GlideCircleTransform;
@@ -132,13 +133,13 @@ public class CreateGroupActivity
         final Throwable cropError = UCrop.getError(data);
         break;
       // taken with the camera
-      case 5001:
+      case RxPhotoUtils.GET_IMAGE_BY_CAMERA:
         if (resultCode == RESULT_OK) {
           initUCrop(RxPhotoUtils.imageUriFromCamera);
         }
         break;
       // picked from the gallery
-      case 5002:
+      case RxPhotoUtils.GET_IMAGE_FROM_PHONE:
         if (resultCode == RESULT_OK) {
           Logg.e("选择相册后回调");
           // Only reached on RESULT_OK, where the gallery reply carries the picked image's Uri.
@@ -146,7 +147,7 @@ public class CreateGroupActivity
           initUCrop(uri);
         }
         break;
-      case 5003:
+      case RxPhotoUtils.CROP_IMAGE:
         GlideApp.with(mContext)
             .load(RxPhotoUtils.cropImageUri)
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -195,7 +196,7 @@ public class CreateGroupActivity
         Uri.fromFile(new File(getCacheDir(), imageName + ".jpeg"));
     UCrop.Options options = new UCrop.Options();
     // 设置是否可以对图片进行缩放
-    options.setAllowedGestures(1, 2, 3);
+    options.setAllowedGestures(UCropActivity.SCALE, UCropActivity.ROTATE, UCropActivity.ALL);
     // 设置裁剪页面的主题颜色
     options.setToolbarColor(ActivityCompat.getColor(this, R.color.colorPrimary));
     // 设置裁剪页面主题的暗色
