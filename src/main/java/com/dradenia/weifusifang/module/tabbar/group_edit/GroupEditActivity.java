@@ -216,8 +216,7 @@ public class GroupEditActivity extends BaseActivity<GroupEditPresenter, GroupEdi
                 .priority(Priority.LOW)
                 .dontAnimate()
                 .into(imageView);
-        File my_avatar = new File(RxPhotoUtils.getImageAbsolutePath(this, uri));
-        return my_avatar;
+        return new File(RxPhotoUtils.getImageAbsolutePath(this, uri));
     }
 
     //尝试截图

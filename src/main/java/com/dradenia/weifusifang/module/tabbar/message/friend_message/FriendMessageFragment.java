@@ -30,8 +30,7 @@ public class FriendMessageFragment extends BaseFragment<FriendMessagePresenter, 
     CoreRecyclerView recyclerView;
 
     public static FriendMessageFragment newInstance() {
-        FriendMessageFragment friendMessageFragment = new FriendMessageFragment();
-        return friendMessageFragment;
+        return new FriendMessageFragment();
     }
 
     @Override

@@ -28,8 +28,7 @@ public class SystemMessageFragment extends BaseFragment<SystemMessagePresenter, 
     CoreRecyclerView recyclerView;
 
     public static SystemMessageFragment newInstance() {
-        SystemMessageFragment systemMessageFragment = new SystemMessageFragment();
-        return systemMessageFragment;
+        return new SystemMessageFragment();
     }
 
     @Override
