@@ -25,7 +25,7 @@ import java.util.ArrayList;
 public class HeAddGroupFragment extends BaseFragment {
     @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
-    private BaseQuickAdapter<ToUserDataBean.DataBean.GroupListBean, BaseViewHolder> courseAdapter;
+    private BaseQuickAdapter<ToUserDataBean.DataBean.GroupListBean, BaseViewHolder> groupAdapter;
     private ArrayList<ToUserDataBean.DataBean.GroupListBean> groupList = new ArrayList<>();
 
     /**
@@ -53,7 +53,7 @@ public class HeAddGroupFragment extends BaseFragment {
     private void initRecyclerView() {
         // Each row shows the group nickname and forwards its g_id under the "g_id" extra, which
         // GroupDetailsActivity reads in onCreate.
-        courseAdapter = new BaseQuickAdapter<ToUserDataBean.DataBean.GroupListBean, BaseViewHolder>(R.layout.item_recycler_view_add_group) {
+        groupAdapter = new BaseQuickAdapter<ToUserDataBean.DataBean.GroupListBean, BaseViewHolder>(R.layout.item_recycler_view_add_group) {
             @Override
             protected void convert(BaseViewHolder helper, ToUserDataBean.DataBean.GroupListBean item) {
                 helper.setText(R.id.group_name, item.getG_groupnickname());
@@ -68,7 +68,7 @@ public class HeAddGroupFragment extends BaseFragment {
             }
         };
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(courseAdapter);
+        recyclerView.setAdapter(groupAdapter);
         // Keeps the list from taking focus.
         recyclerView.setFocusable(false);
     }
@@ -79,6 +79,6 @@ public class HeAddGroupFragment extends BaseFragment {
         // The cast matches the ArrayList put in by newInstance; getArguments is null if the
         // fragment was built without newInstance.
         groupList = (ArrayList<ToUserDataBean.DataBean.GroupListBean>) getArguments().getSerializable("data");
-        courseAdapter.setNewData(groupList);
+        groupAdapter.setNewData(groupList);
     }
 }

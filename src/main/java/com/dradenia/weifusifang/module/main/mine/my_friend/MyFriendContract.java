@@ -20,7 +20,7 @@ public interface MyFriendContract {
         /**
          * page and size are sent as strings, for example "1" and "20".
          */
-        Observable<FriendListBean> getFriendBean(String token, String page, String s);
+        Observable<FriendListBean> getFriendBean(String token, String page, String size);
 
         Observable<ResponseBean> deleteFriend(String token, String to_uid);
     }
