@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 34: the friend requests page by page; one accepted on the request screen and one refused on
+ * The friend requests page by page; one accepted on the request screen and one refused on
  * the message screen's friend tab show so in the same rows, and the new friend is listed.
  */
 @RunWith(RobolectricTestRunner.class)

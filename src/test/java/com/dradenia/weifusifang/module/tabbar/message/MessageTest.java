@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 35: the home tab's unread count shows the courseware tab's dot; the message screen lists the
+ * The home tab's unread count shows the courseware tab's dot; the message screen lists the
  * system messages, and once it has been opened the dot goes.
  */
 @RunWith(RobolectricTestRunner.class)

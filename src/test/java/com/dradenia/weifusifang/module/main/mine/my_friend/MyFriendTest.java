@@ -31,7 +31,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 33: the friend list from the mine tab, a friend's profile, a friend request from a stranger's
+ * The friend list from the mine tab, a friend's profile, a friend request from a stranger's
  * profile, and deleting a friend.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 36: PK groups made with an avatar from the gallery, cropped by uCrop and uploaded, edited by
+ * PK groups made with an avatar from the gallery, cropped by uCrop and uploaded, edited by
  * their creator and shared; groups joined by their code, shown and left; the refusals and the
  * failed requests.
  */
