@@ -638,24 +638,24 @@ public class WebSocketService extends Service {
     private void notifyRandAnswerDoneListener(String event, String type, WsRandAnswerDoneMsg clzData) {
         Observable.just(event)
                 .map(s -> {
-                    WsRandAnswerDoneMsg wsBeginRandPkMsg = gson.fromJson(s, clzData.getClass());
+                    WsRandAnswerDoneMsg wsRandAnswerDoneMsg = gson.fromJson(s, clzData.getClass());
                     try {
-                        JSONObject user_data = new JSONObject(event).getJSONObject("data").getJSONObject("grade_data");
-                        Iterator<String> it = user_data.keys();
+                        JSONObject grade_data = new JSONObject(event).getJSONObject("data").getJSONObject("grade_data");
+                        Iterator<String> it = grade_data.keys();
                         while (it.hasNext()) {//遍历JSONObject
                             String key = it.next().toString();
-                            JSONObject jo = user_data.getJSONObject(key);
-                            RandAnswerBean randUserBean = gson.fromJson(jo.toString(), RandAnswerBean.class);
+                            JSONObject jo = grade_data.getJSONObject(key);
+                            RandAnswerBean randAnswerBean = gson.fromJson(jo.toString(), RandAnswerBean.class);
                             if(key.equals(MUtils.getUID(App.getContextInstance()))){//如果是自己的
-                                wsBeginRandPkMsg.getData().getGrade_data().setMe(randUserBean);
+                                wsRandAnswerDoneMsg.getData().getGrade_data().setMe(randAnswerBean);
                             }else{//对手的
-                                wsBeginRandPkMsg.getData().getGrade_data().setHe(randUserBean);
+                                wsRandAnswerDoneMsg.getData().getGrade_data().setHe(randAnswerBean);
                             }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    return wsBeginRandPkMsg;
+                    return wsRandAnswerDoneMsg;
                 })
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -138,7 +138,7 @@ public class PkGameFriendResultActivity extends BaseActivity {
         };
         // Progress update: who has finished yet and how many remain.
         wsService.registerListener("friendpk_done_no", friendpkDoneNoListener);
-        WsListener<WsFriendPkDoneMsg> friendPkDoneNoListener = new WsListener<WsFriendPkDoneMsg>() {
+        WsListener<WsFriendPkDoneMsg> friendPkDoneListener = new WsListener<WsFriendPkDoneMsg>() {
             @SuppressLint("SetTextI18n")
             @Override
             public void handleData(WsFriendPkDoneMsg msg) {
@@ -146,7 +146,7 @@ public class PkGameFriendResultActivity extends BaseActivity {
             }
         };
         // Final result for the whole group; it replaces the waiting view with the ranking list.
-        wsService.registerListener("friendpk_done", friendPkDoneNoListener);
+        wsService.registerListener("friendpk_done", friendPkDoneListener);
     }
 
     @SuppressLint("SetTextI18n")

@@ -139,14 +139,14 @@ public class PKGameResultActivity extends BaseActivity {
         bindService(WebSocketService.createIntent(this), wsConnection, Context.BIND_AUTO_CREATE);
     }
 
-    private WsListener<WsRandAnswerDoneMsg> randGroupListener;
+    private WsListener<WsRandAnswerDoneMsg> randAnswerDoneListener;
 
     /**
      * This runs on the service connection callback. It replaces the waiting panel with the final
      * comparison once the "rand_answer_done" message arrives.
      */
     private void initWsListeners() {
-        randGroupListener = new WsListener<WsRandAnswerDoneMsg>() {
+        randAnswerDoneListener = new WsListener<WsRandAnswerDoneMsg>() {
             @Override
             @SuppressLint("SetTextI18n")
             public void handleData(WsRandAnswerDoneMsg msg) {
@@ -190,7 +190,7 @@ public class PKGameResultActivity extends BaseActivity {
                 }
             }
         };
-        wsService.registerListener("rand_answer_done", randGroupListener);
+        wsService.registerListener("rand_answer_done", randAnswerDoneListener);
     }
 
     @SuppressLint("SetTextI18n")
@@ -232,7 +232,7 @@ public class PKGameResultActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // The listener holds this screen, so it is removed with the binding.
-        if (wsService != null) wsService.unregisterListener("rand_answer_done", randGroupListener);
+        if (wsService != null) wsService.unregisterListener("rand_answer_done", randAnswerDoneListener);
         unbindService(wsConnection);
     }
 

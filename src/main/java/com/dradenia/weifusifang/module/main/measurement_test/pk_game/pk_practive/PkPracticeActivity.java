@@ -123,7 +123,7 @@ public class PkPracticeActivity extends BaseActivity<PkPracticePresenter, PkPrac
     private void initWsListeners() {
         switch (type) {
             case 1:
-                WsListener<WsRandAnswerMsg> randGroupListener = new WsListener<WsRandAnswerMsg>() {
+                WsListener<WsRandAnswerMsg> randAnswerListener = new WsListener<WsRandAnswerMsg>() {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void handleData(WsRandAnswerMsg msg) {
@@ -134,7 +134,7 @@ public class PkPracticeActivity extends BaseActivity<PkPracticePresenter, PkPrac
                         }
                     }
                 };
-                wsService.registerListener("rand_answer", randGroupListener);
+                wsService.registerListener("rand_answer", randAnswerListener);
                 break;
         }
     }
