@@ -109,20 +109,20 @@ public class PkGameFriendResultActivity extends BaseActivity {
         long all = Long.valueOf(config_data.getNum());
         // Percent of questions right, cut to a whole number; 7 of 10 gives 70. A num of 0 gives
         // Infinity, cast to Long.MAX_VALUE.
-        long l = (long) (yes * 100.0 / all);
-        yesScale.setText(l + "%");
+        long rate = (long) (yes * 100.0 / all);
+        yesScale.setText(rate + "%");
         // Remaining time in milliseconds: config time is in seconds and currentTime in
         // milliseconds, so 60 s and 45000 ms give 15000 ms.
         time.setText(MUtils.formatTimeCH(Long.valueOf((long) (Long.valueOf(config_data.getTime()) * 1000.0 - Long.valueOf(currentTime)))));
 
         yesCountP.setProgress((float) (Long.valueOf(yesCourseCount) * 100.0 / Long.valueOf(config_data.getNum())));
-        yesScaleP.setProgress(l);
+        yesScaleP.setProgress(rate);
         DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
-        long l1 = Long.valueOf(config_data.getTime()) * 1000 - Long.valueOf(currentTime);
-        long l2 = Long.valueOf(config_data.getTime()) * 1000;
+        long usedTime = Long.valueOf(config_data.getTime()) * 1000 - Long.valueOf(currentTime);
+        long totalTime = Long.valueOf(config_data.getTime()) * 1000;
         // Share of time left, rounded to two places before scaling; 15000 of 60000 gives "0.25",
         // then 25.
-        String format = df.format((float) l1 / l2);
+        String format = df.format((float) usedTime / totalTime);
         timeP.setProgress((float) (Float.valueOf(format) * 100.0));
 
     }

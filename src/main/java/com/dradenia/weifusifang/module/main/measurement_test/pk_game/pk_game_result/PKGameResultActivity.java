@@ -220,11 +220,11 @@ public class PKGameResultActivity extends BaseActivity {
         yesCountP.setProgress((float) (Long.valueOf(yesCourseCount)*100.0/Long.valueOf(config_data.getRandpk_count())));
         yesScaleP.setProgress((float) rate);
         DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
-        long c = (Long.valueOf(config_data.getRandpk_time())*1000-Long.valueOf(currentTime));
-        long rt = (Long.valueOf(config_data.getRandpk_time())*1000);
-        // This is the fraction of the time limit still left, rounded to two places. With c=15000
-        // and rt=60000 it gives "0.25", shown as 25.
-        String tm=df.format((float) c/rt);
+        long usedTime = (Long.valueOf(config_data.getRandpk_time())*1000-Long.valueOf(currentTime));
+        long totalTime = (Long.valueOf(config_data.getRandpk_time())*1000);
+        // This is the fraction of the time limit still left, rounded to two places. With
+        // usedTime=15000 and totalTime=60000 it gives "0.25", shown as 25.
+        String tm=df.format((float) usedTime/totalTime);
         timeP.setProgress((float) (Float.valueOf(tm)*100.0));
     }
 

@@ -208,8 +208,8 @@ public class PkGroupDetailsActivity extends BaseActivity {
                     showToast("请选择加入PK的用户！");
                     return;
                 }else {
-                    for (String name : addFriendID){
-                        invite_uid.append(","+name);
+                    for (String uid : addFriendID){
+                        invite_uid.append(","+uid);
                     }
                     // Removes the leading comma; for ids 3 and 7 the text is ",3,7" and becomes
                     // "3,7".
