@@ -212,13 +212,13 @@ public class PKGameResultActivity extends BaseActivity {
         // Percent of questions right, cut to a whole number; 7 of 10 gives 70. An rpc of 0 gives
         // Infinity, cast to Long.MAX_VALUE.
         long rate = (long) (yc*100.0/rpc);
-        yesScale.setText((long) (rate) + "%");
+        yesScale.setText(rate + "%");
         // The time shown is randpk_time converted to milliseconds minus currentTime in
         // milliseconds. With 60 and 45000 this is 15000 ms.
         time.setText(MUtils.formatTimeCH(Long.valueOf((long) (Long.valueOf(config_data.getRandpk_time())*1000.0-Long.valueOf(currentTime)))));
         // The same share of the questions, so the bar matches yesScale.
         yesCountP.setProgress((float) (Long.valueOf(yesCourseCount)*100.0/Long.valueOf(config_data.getRandpk_count())));
-        yesScaleP.setProgress((float) rate);
+        yesScaleP.setProgress(rate);
         DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         long usedTime = (Long.valueOf(config_data.getRandpk_time())*1000-Long.valueOf(currentTime));
         long totalTime = (Long.valueOf(config_data.getRandpk_time())*1000);

@@ -129,8 +129,7 @@ public class PkPracticeActivity extends BaseActivity<PkPracticePresenter, PkPrac
                     public void handleData(WsRandAnswerMsg msg) {
                         if (progress != null) {
                             // getHe is scaled by 100 for the progress bar, so 0.35 becomes 35.
-                            Float aFloat = Float.valueOf(String.valueOf(msg.getHe() * 100.0));
-                            progress.setProgress(aFloat);
+                            progress.setProgress(Float.valueOf(String.valueOf(msg.getHe() * 100.0)));
                         }
                     }
                 };
@@ -219,7 +218,7 @@ public class PkPracticeActivity extends BaseActivity<PkPracticePresenter, PkPrac
                 // Progress is answered count over the configured total, rounded to two places. For
                 // example, 3 of 10 gives "0.30", which sets the bar to 30. A total of "0" gives
                 // Infinity or NaN.
-                String format = df.format((float) i / Float.valueOf(frindpk_config_data.getNum()));//返回的是String类型的
+                String format = df.format(i / Float.valueOf(frindpk_config_data.getNum()));//返回的是String类型的
 
                 friendPkProgress.setProgress((float) (Float.valueOf(format) * 100.0));
                 // The finish test compares against topicList.size(), not the configured num, so
