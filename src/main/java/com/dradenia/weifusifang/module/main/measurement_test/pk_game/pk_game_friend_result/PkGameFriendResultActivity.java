@@ -111,7 +111,7 @@ public class PkGameFriendResultActivity extends BaseActivity {
         // Infinity, cast to Long.MAX_VALUE.
         long rate = (long) (yes * 100.0 / all);
         yesScale.setText(rate + "%");
-        // Remaining time in milliseconds: config time is in seconds and currentTime in
+        // Time used in milliseconds: config time is in seconds and currentTime, the time left, in
         // milliseconds, so 60 s and 45000 ms give 15000 ms.
         time.setText(MUtils.formatTimeCH(Long.valueOf((long) (Long.valueOf(config_data.getTime()) * 1000.0 - Long.valueOf(currentTime)))));
 
@@ -120,7 +120,7 @@ public class PkGameFriendResultActivity extends BaseActivity {
         DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         long usedTime = Long.valueOf(config_data.getTime()) * 1000 - Long.valueOf(currentTime);
         long totalTime = Long.valueOf(config_data.getTime()) * 1000;
-        // Share of time left, rounded to two places before scaling; 15000 of 60000 gives "0.25",
+        // Share of time used, rounded to two places before scaling; 15000 of 60000 gives "0.25",
         // then 25.
         String format = df.format((float) usedTime / totalTime);
         timeP.setProgress((float) (Float.valueOf(format) * 100.0));
@@ -178,8 +178,8 @@ public class PkGameFriendResultActivity extends BaseActivity {
         public void onServiceConnected(ComponentName className, IBinder service) {
             wsService = ((WebSocketService.ServiceBinder) service).getService();
 
-            // Reports this user's answer count and remaining time; the remaining time is sent in
-            // whole seconds, integer-dividing currentTime, so 60 and 45500 ms give 15.
+            // Reports this user's answer count and time used; the time used is sent in whole
+            // seconds, integer-dividing currentTime, so 60 and 45500 ms give 15.
             wsService.sendRequest(WsObjectPool.newWsFriendPkDoneRequest(MUtils.getUID(getBaseContext()),
                     config_data.getNum(),
                     config_data.getNumber(),

@@ -222,7 +222,7 @@ public class PKGameResultActivity extends BaseActivity {
         DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
         long usedTime = (Long.valueOf(config_data.getRandpk_time())*1000-Long.valueOf(currentTime));
         long totalTime = (Long.valueOf(config_data.getRandpk_time())*1000);
-        // This is the fraction of the time limit still left, rounded to two places. With
+        // This is the fraction of the time limit used, rounded to two places. With
         // usedTime=15000 and totalTime=60000 it gives "0.25", shown as 25.
         String tm=df.format((float) usedTime/totalTime);
         timeP.setProgress((float) (Float.valueOf(tm)*100.0));
