@@ -139,14 +139,14 @@ public class PKGameResultActivity extends BaseActivity {
         bindService(WebSocketService.createIntent(this), wsConnection, Context.BIND_AUTO_CREATE);
     }
 
-    private WsListener<WsRandAnswerDoneMsg> randGroupListener;
+    private WsListener<WsRandAnswerDoneMsg> randAnswerDoneListener;
 
     /**
      * This runs on the service connection callback. It replaces the waiting panel with the final
      * comparison once the "rand_answer_done" message arrives.
      */
     private void initWsListeners() {
-        randGroupListener = new WsListener<WsRandAnswerDoneMsg>() {
+        randAnswerDoneListener = new WsListener<WsRandAnswerDoneMsg>() {
             @Override
             @SuppressLint("SetTextI18n")
             public void handleData(WsRandAnswerDoneMsg msg) {
@@ -190,7 +190,7 @@ public class PKGameResultActivity extends BaseActivity {
                 }
             }
         };
-        wsService.registerListener("rand_answer_done", randGroupListener);
+        wsService.registerListener("rand_answer_done", randAnswerDoneListener);
     }
 
     @SuppressLint("SetTextI18n")
@@ -212,19 +212,19 @@ public class PKGameResultActivity extends BaseActivity {
         // Percent of questions right, cut to a whole number; 7 of 10 gives 70. An rpc of 0 gives
         // Infinity, cast to Long.MAX_VALUE.
         long rate = (long) (yc*100.0/rpc);
-        yesScale.setText((long) (rate) + "%");
+        yesScale.setText(rate + "%");
         // The time shown is randpk_time converted to milliseconds minus currentTime in
         // milliseconds. With 60 and 45000 this is 15000 ms.
         time.setText(MUtils.formatTimeCH(Long.valueOf((long) (Long.valueOf(config_data.getRandpk_time())*1000.0-Long.valueOf(currentTime)))));
         // The same share of the questions, so the bar matches yesScale.
         yesCountP.setProgress((float) (Long.valueOf(yesCourseCount)*100.0/Long.valueOf(config_data.getRandpk_count())));
-        yesScaleP.setProgress((float) rate);
+        yesScaleP.setProgress(rate);
         DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
-        long c = (Long.valueOf(config_data.getRandpk_time())*1000-Long.valueOf(currentTime));
-        long rt = (Long.valueOf(config_data.getRandpk_time())*1000);
-        // This is the fraction of the time limit still left, rounded to two places. With c=15000
-        // and rt=60000 it gives "0.25", shown as 25.
-        String tm=df.format((float) c/rt);
+        long usedTime = (Long.valueOf(config_data.getRandpk_time())*1000-Long.valueOf(currentTime));
+        long totalTime = (Long.valueOf(config_data.getRandpk_time())*1000);
+        // This is the fraction of the time limit used, rounded to two places. With
+        // usedTime=15000 and totalTime=60000 it gives "0.25", shown as 25.
+        String tm=df.format((float) usedTime/totalTime);
         timeP.setProgress((float) (Float.valueOf(tm)*100.0));
     }
 
@@ -232,7 +232,7 @@ public class PKGameResultActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         // The listener holds this screen, so it is removed with the binding.
-        if (wsService != null) wsService.unregisterListener("rand_answer_done", randGroupListener);
+        if (wsService != null) wsService.unregisterListener("rand_answer_done", randAnswerDoneListener);
         unbindService(wsConnection);
     }
 
