@@ -35,7 +35,7 @@ import io.realm.RealmResults;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Steps the audio jobs' tests share: taps as a user makes them, and what the device does on its own.
+ * Steps the audio tests share: taps as a user makes them, and what the device does on its own.
  */
 public final class AudioSteps {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 17: an episode downloaded from the course screen for offline use.
+ * An episode downloaded from the course screen for offline use.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDownloadTest {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 18: the downloads list of the courseware tab plays an episode from its file and deletes it.
+ * The downloads list of the courseware tab plays an episode from its file and deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadActivityTest {

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 19: the listening history of the courseware tab plays an episode again and deletes one.
+ * The listening history of the courseware tab plays an episode again and deletes one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HeardOfActivityTest {

@@ -61,9 +61,6 @@ public class SearchActivityTest {
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
-    /**
-     * Waits for the shown text, then taps the nearest view around it that listens for clicks.
-     */
     @Test
     public void searchFindsCoursesTeachersAndUsersAndSendsAFriendRequest() {
         Host.logIn(server, "13800000001");

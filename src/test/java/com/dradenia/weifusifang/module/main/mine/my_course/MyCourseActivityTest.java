@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 20 and 18: my courses, opened from the mine tab: listened, bought and downloaded ones.
+ * My courses, opened from the mine tab: listened, bought and downloaded ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCourseActivityTest {
