@@ -129,7 +129,7 @@ public class CourseWareDetailsActivity extends BaseActivity<CourseWareDetailsPre
         customView = View.inflate(this, R.layout.item_type, null);
         //构建pop
         popWindow = new PopWindow.Builder(this).setStyle(PopWindow.PopWindowStyle.PopDown).setView(customView).create();
-        RecyclerView pop_recyclerview = (RecyclerView) customView.findViewById(R.id.pop_recyclerview);
+        RecyclerView pop_recyclerview = customView.findViewById(R.id.pop_recyclerview);
         //适配器
         popAdapter = new BaseQuickAdapter<CourseDetailsBean.DataBean.AnthologyDataBean, BaseViewHolder>(R.layout.item_pop_selection) {
             @Override

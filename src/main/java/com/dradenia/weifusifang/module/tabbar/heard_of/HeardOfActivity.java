@@ -88,7 +88,7 @@ public class HeardOfActivity extends BaseActivity<HeardOfPresenter, HeardOfModel
 				// v_course is parsed as seconds and multiplied by 1000 for a millisecond value,
 				// e.g. "90" becomes 90000; a non-numeric string throws NumberFormatException while
 				// binding.
-				helper.setText(R.id.time, MUtils.formatTimeCH(Long.valueOf(Long.valueOf(item.getV_course()) * 1000)));
+				helper.setText(R.id.time, MUtils.formatTimeCH(Long.valueOf(item.getV_course()) * 1000));
 				helper.setVisible(R.id.ck_l, false);
 				helper.getView(R.id.list_item).setOnClickListener(v -> {
 					Intent intent = new Intent(HeardOfActivity.this, AudioPlayerActivity.class);

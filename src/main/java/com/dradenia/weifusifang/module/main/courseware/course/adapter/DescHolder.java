@@ -24,10 +24,10 @@ public class DescHolder extends RecyclerView.ViewHolder {
 
     private void initView() {
         // These ids must exist in the inflated layout, or the fields stay null and binding fails.
-        image = (ImageView) itemView.findViewById(R.id.image);
-        title = (TextView) itemView.findViewById(R.id.title);
-        newMoney = (TextView) itemView.findViewById(R.id.new_money);
-        oldMoney = (TextView) itemView.findViewById(R.id.old_money);
-        listItem = (LinearLayout) itemView.findViewById(R.id.list_item);
+        image = itemView.findViewById(R.id.image);
+        title = itemView.findViewById(R.id.title);
+        newMoney = itemView.findViewById(R.id.new_money);
+        oldMoney = itemView.findViewById(R.id.old_money);
+        listItem = itemView.findViewById(R.id.list_item);
     }
 }

@@ -20,7 +20,7 @@ public class HeaderHolder extends RecyclerView.ViewHolder {
     }
 
     private void initView() {
-        title = (TextView) itemView.findViewById(R.id.title);
-        showMore = (TextView) itemView.findViewById(R.id.show_more);
+        title = itemView.findViewById(R.id.title);
+        showMore = itemView.findViewById(R.id.show_more);
     }
 }
