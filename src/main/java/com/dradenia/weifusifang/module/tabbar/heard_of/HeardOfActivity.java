@@ -147,8 +147,8 @@ public class HeardOfActivity extends BaseActivity<HeardOfPresenter, HeardOfModel
 			menuBridge.closeMenu();
 			int direction = menuBridge.getDirection();
 			int adapterPosition = menuBridge.getAdapterPosition();
-			// -1: the right-side menu (delete)
-			if (direction == -1) {
+			// The right-side menu (delete)
+			if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION) {
 				// After a successful delete the list is reloaded from the server instead of
 				// removing the row locally.
 				mPresenter.delListenVoice(MUtils.getToken(mContext),data.get(adapterPosition).getV_id());

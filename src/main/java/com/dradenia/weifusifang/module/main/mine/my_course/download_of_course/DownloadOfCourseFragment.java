@@ -83,8 +83,8 @@ public class DownloadOfCourseFragment extends BaseFragment<DownloadOfCoursePrese
             int direction = menuBridge.getDirection(); // 左侧还是右侧菜单。
             int adapterPosition = menuBridge.getAdapterPosition(); // RecyclerView的Item的position。
 
-            // -1：右侧菜单
-            if (direction == -1) {
+            // 右侧菜单
+            if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION) {
                 // Both tables' rows for this course are removed inside one transaction, so they
                 // are committed together at the end.
                 realm.beginTransaction();
