@@ -1,9 +1,5 @@
 package com.dradenia.weifusifang.module.main.mine.my_course.download_of_course;
 
-import com.dradenia.weifusifang.entity.VoiceListBean;
-
-import java.util.List;
-
 public class DownloadOfCoursePresenter extends DownloadOfCourseContract.Presenter {
 
     @Override
@@ -15,7 +11,6 @@ public class DownloadOfCoursePresenter extends DownloadOfCourseContract.Presente
      */
     @Override
     public void getDBBean() {
-        List<VoiceListBean> dbBean = mModel.getDBBean();
-        mView.setDBBean(dbBean);
+        mView.setDBBean(mModel.getDBBean());
     }
 }
