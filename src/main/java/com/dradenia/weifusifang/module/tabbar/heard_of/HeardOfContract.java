@@ -20,7 +20,7 @@ public interface HeardOfContract {
 	interface View extends BaseView {
 
 		void setMyHeardOfBean(List<VoiceListBean> data);
-        void delListenVoiceCallBack(boolean b);
+        void delListenVoiceCallBack(boolean success);
 		/**
 		 * Stops the refresh spinner when the list did not come.
 		 */
@@ -33,7 +33,7 @@ public interface HeardOfContract {
 		 * type, page and size are passed through as strings to the request.
 		 */
 		abstract void getMyHeardOfBean(String token, String type, String page, String size);
-        abstract void delListenVoice(String token, String s);
+        abstract void delListenVoice(String token, String v_id);
     }
 
 	interface Model extends BaseModel {
@@ -42,7 +42,7 @@ public interface HeardOfContract {
 		 * Both calls return Observables; the model applies scheduling, the presenter subscribes.
 		 */
 		Observable<MyHeardOfBean> getMyHeardOfBean(String token, String type, String page, String size);
-        Observable<ResponseBean> delListenVoice(String token, String s);
+        Observable<ResponseBean> delListenVoice(String token, String v_id);
     }
 
 }

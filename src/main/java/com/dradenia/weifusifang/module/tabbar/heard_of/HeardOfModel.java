@@ -22,8 +22,8 @@ public class HeardOfModel implements HeardOfContract.Model {
 	}
 
 	@Override
-	public Observable<ResponseBean> delListenVoice(String token, String s) {
-		return  RxService.createApi(NetApis.class).delListenVoice(token,  s)
+	public Observable<ResponseBean> delListenVoice(String token, String v_id) {
+		return  RxService.createApi(NetApis.class).delListenVoice(token,  v_id)
 				.compose(RxUtil.rxSchedulerHelper());
 	}
 }

@@ -52,8 +52,8 @@ public class HeardOfPresenter extends HeardOfContract.Presenter {
 	}
 
     @Override
-    public void delListenVoice(String token, String s) {
-		mRxManager.add(mModel.delListenVoice(token,  s)
+    public void delListenVoice(String token, String v_id) {
+		mRxManager.add(mModel.delListenVoice(token,  v_id)
 				.subscribe(new Observer<ResponseBean>() {
 					@Override
 					public void onCompleted() {

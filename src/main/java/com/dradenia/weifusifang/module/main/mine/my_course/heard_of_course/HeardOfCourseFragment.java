@@ -199,8 +199,8 @@ public class HeardOfCourseFragment extends BaseFragment<HeardOfPresenter,HeardOf
     }
 
     @Override
-    public void delListenVoiceCallBack(boolean b) {
-        if(b){
+    public void delListenVoiceCallBack(boolean success) {
+        if(success){
             // After a delete succeeds the list reloads with size "1000", unlike the size "100"
             // used on refresh, so the lengths can differ after a delete.
             mPresenter.getMyHeardOfBean(MUtils.getToken(getContext()), "1", "1","1000");
