@@ -189,8 +189,8 @@ public class AudioPlayerActivity extends BaseActivity<AudioPlayerPresenter, Audi
                 bottomSeekProgress.setProgress(progress);
                 // The position is converted from milliseconds to whole seconds to match the image
                 // time ranges.
-                long l = player.getCurrentPositionWhenPlaying() / 1000;
-                getImage(l);
+                long seconds = player.getCurrentPositionWhenPlaying() / 1000;
+                getImage(seconds);
 
                 Logg.e("---------------------" + progress + "---------------------");
 
@@ -238,13 +238,13 @@ public class AudioPlayerActivity extends BaseActivity<AudioPlayerPresenter, Audi
 
         player.setOnTimeChanged(new MyJZVideoPlayerStandard.OnTimeChangedListener() {
             @Override
-            public void onTimeChanged(String s, String curProgressString) {
+            public void onTimeChanged(String currentTime, String totalTime) {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         if (current != null) {
-                            current.setText(s);
-                            total.setText(curProgressString);
+                            current.setText(currentTime);
+                            total.setText(totalTime);
                         }
                     }
                 });
@@ -254,16 +254,16 @@ public class AudioPlayerActivity extends BaseActivity<AudioPlayerPresenter, Audi
 
     }
 
-    private void switchPlayerButton(boolean s) {
-        if (s) {
+    private void switchPlayerButton(boolean playing) {
+        if (playing) {
             play.setImageResource(R.drawable.ic_player_stop);
         } else {
             play.setImageResource(R.drawable.ic_player);
         }
     }
 
-    private void switchCycleButton(boolean s) {
-        if (s) {
+    private void switchCycleButton(boolean cycling) {
+        if (cycling) {
             cycleI.setImageResource(R.drawable.ic_player_cycle);
         } else {
             cycleI.setImageResource(R.drawable.ic_player_one);
@@ -271,13 +271,13 @@ public class AudioPlayerActivity extends BaseActivity<AudioPlayerPresenter, Audi
     }
 
 
-    private void getImage(long l) {
-        // Every entry whose range covers l loads its image, so overlapping ranges load several
+    private void getImage(long seconds) {
+        // Every entry whose range covers seconds loads its image, so overlapping ranges load several
         // images in turn and the last one wins. When no range matches, the current image stays.
         for (VoiceListBean.VoiceTimeListBean voiceTimeListBean : voice_time_list) {
-            // max equals min only when start <= l <= end, so this is an inclusive range test. Both
+            // max equals min only when start <= seconds <= end, so this is an inclusive range test. Both
             // bounds are parsed as longs, and a non-numeric value throws.
-            if (Math.max(l, Long.valueOf(voiceTimeListBean.getVt_starttime())) == Math.min(l, Long.valueOf(voiceTimeListBean.getVt_endtime()))) {
+            if (Math.max(seconds, Long.valueOf(voiceTimeListBean.getVt_starttime())) == Math.min(seconds, Long.valueOf(voiceTimeListBean.getVt_endtime()))) {
                 Logg.e("轮播图片地址：" + voiceTimeListBean.getVt_img());
                 if (voiceTimeListBean.getVt_img().contains("/storage/emulated/0/")) {
                     GlideApp.with(this).load(voiceTimeListBean.getVt_img()).into(image);
@@ -303,12 +303,12 @@ public class AudioPlayerActivity extends BaseActivity<AudioPlayerPresenter, Audi
 
 
     /**
-     * When b is true, the position moves forward and wraps from the last item to 0. Otherwise it
+     * When forward is true, the position moves forward and wraps from the last item to 0. Otherwise it
      * moves back and is clamped at 0 without wrapping. Going back from position 1 also lands on 0.
      */
-    private void getNextVoicePosition(boolean b) {
+    private void getNextVoicePosition(boolean forward) {
 
-        if (b) {
+        if (forward) {
             if (voicePosition < (voice_list.size() - 1)) {
                 voicePosition++;
             } else {
