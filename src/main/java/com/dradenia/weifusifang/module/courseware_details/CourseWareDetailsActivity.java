@@ -294,8 +294,8 @@ public class CourseWareDetailsActivity extends BaseActivity<CourseWareDetailsPre
                     RealmQuery<DownVoiceBean> downVoiceBeanRealmQuery = realm.where(DownVoiceBean.class).equalTo("v_id", v_id);
                     DownVoiceBean first = downVoiceBeanRealmQuery.findFirst();
                     if (first != null) {
-                        for (DownVoiceTimeListBean o : first.getVoice_time_list()) {
-                            Logg.e(o.getVt_img());
+                        for (DownVoiceTimeListBean timeListBean : first.getVoice_time_list()) {
+                            Logg.e(timeListBean.getVt_img());
                         }
                     }
                 }
@@ -366,10 +366,10 @@ public class CourseWareDetailsActivity extends BaseActivity<CourseWareDetailsPre
                             // onSuccess tells them apart by these suffixes, so the formats must
                             // stay in step with it.
                             manager.addTask(item.getV_id() + "卐", "https://media.example/" + item.getV_img(), classname + ".png", Constant.DOWNLOAD_DIRECTORY + "/" + classname + ".png");
-                            int i = manager.addTask(item.getV_id(), "https://media.example/" + item.getV_url(), classname + ".mp3", Constant.DOWNLOAD_DIRECTORY + "/" + classname + ".mp3");
+                            int audioResult = manager.addTask(item.getV_id(), "https://media.example/" + item.getV_url(), classname + ".mp3", Constant.DOWNLOAD_DIRECTORY + "/" + classname + ".mp3");
                             // addTask returning -1 is treated as the file already being there.
                             // Only the audio task's result is checked.
-                            ToastUtils.showToast(CourseWareDetailsActivity.this.getContext(), i == -1 ? "文件已存在！" : "开始下载，下载中请不要退出应用！");
+                            ToastUtils.showToast(CourseWareDetailsActivity.this.getContext(), audioResult == -1 ? "文件已存在！" : "开始下载，下载中请不要退出应用！");
                             for (int j = 0; j < item.getVoice_time_list().size(); j++) {
                                 String vtName = classname + "卍" + fileNamePart(item.getVoice_time_list().get(j).getVt_vid()) + "卍" + fileNamePart(item.getVoice_time_list().get(j).getVt_id()) + "卍" + fileNamePart(item.getVoice_time_list().get(j).getVt_starttime()) + "卍" + fileNamePart(item.getVoice_time_list().get(j).getVt_endtime());
                                 // The 卍-separated file name encodes the time point's fields, and

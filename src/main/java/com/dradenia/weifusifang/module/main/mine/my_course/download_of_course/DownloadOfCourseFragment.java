@@ -98,10 +98,10 @@ public class DownloadOfCourseFragment extends BaseFragment<DownloadOfCoursePrese
                         results.deleteFromRealm(i);
                     }
                 }
-                RealmResults<DownVoiceTimeListBean> results1 = realm.where(DownVoiceTimeListBean.class).findAll();
-                for (int i = results1.size() - 1; i >= 0; i--) {
-                    if (results1.get(i).getVt_vid().equals(mDbBean.get(adapterPosition).getV_id())) {
-                        results1.deleteFromRealm(i);
+                RealmResults<DownVoiceTimeListBean> timeResults = realm.where(DownVoiceTimeListBean.class).findAll();
+                for (int i = timeResults.size() - 1; i >= 0; i--) {
+                    if (timeResults.get(i).getVt_vid().equals(mDbBean.get(adapterPosition).getV_id())) {
+                        timeResults.deleteFromRealm(i);
                     }
                 }
 
