@@ -41,7 +41,7 @@ public class CourseCollectionFragment extends BaseFragment<CourseCollectionPrese
     }
 
     @Override
-    public void initUI(android.view.View view, @Nullable Bundle savedInstanceState) {
+    public void initUI(View view, @Nullable Bundle savedInstanceState) {
         initRecyclerView();
     }
 
@@ -62,9 +62,9 @@ public class CourseCollectionFragment extends BaseFragment<CourseCollectionPrese
                 // "集" after the count, as the number of episodes shown on the card.
                 helper.setText(R.id.blues, item.getNum() + "集");
                 helper.setText(R.id.download, item.getCe_download());
-                helper.getView(R.id.list_item).setOnClickListener(new android.view.View.OnClickListener() {
+                helper.getView(R.id.list_item).setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(android.view.View v) {
+                    public void onClick(View v) {
                         // The detail screen is opened with the course id under the key "ce_id".
                         Intent intent = new Intent(mContext, CourseWareDetailsActivity.class);
                         intent.putExtra("ce_id", item.getCe_id());
