@@ -1,6 +1,5 @@
 package com.dradenia.weifusifang.module.main.courseware.course;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.dradenia.weifusifang.entity.CourseBean;
 import com.dradenia.weifusifang.entity.CourseListBean;
 
@@ -25,7 +24,7 @@ public class CoursePresenter extends CourseContract.Presenter {
             @Override
             public void onError(Throwable e) {
                 // Errors are only logged, so the view keeps its previous contents.
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
 
             @Override
@@ -51,7 +50,7 @@ public class CoursePresenter extends CourseContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
 
             @Override
