@@ -83,8 +83,8 @@ public class DownloadOfCourseFragment extends BaseFragment<DownloadOfCoursePrese
             int direction = menuBridge.getDirection(); // 左侧还是右侧菜单。
             int adapterPosition = menuBridge.getAdapterPosition(); // RecyclerView的Item的position。
 
-            // -1：右侧菜单
-            if (direction == -1) {
+            // 右侧菜单
+            if (direction == SwipeMenuRecyclerView.RIGHT_DIRECTION) {
                 // Both tables' rows for this course are removed inside one transaction, so they
                 // are committed together at the end.
                 realm.beginTransaction();
@@ -98,10 +98,10 @@ public class DownloadOfCourseFragment extends BaseFragment<DownloadOfCoursePrese
                         results.deleteFromRealm(i);
                     }
                 }
-                RealmResults<DownVoiceTimeListBean> results1 = realm.where(DownVoiceTimeListBean.class).findAll();
-                for (int i = results1.size() - 1; i >= 0; i--) {
-                    if (results1.get(i).getVt_vid().equals(mDbBean.get(adapterPosition).getV_id())) {
-                        results1.deleteFromRealm(i);
+                RealmResults<DownVoiceTimeListBean> timeResults = realm.where(DownVoiceTimeListBean.class).findAll();
+                for (int i = timeResults.size() - 1; i >= 0; i--) {
+                    if (timeResults.get(i).getVt_vid().equals(mDbBean.get(adapterPosition).getV_id())) {
+                        timeResults.deleteFromRealm(i);
                     }
                 }
 
