@@ -1,6 +1,5 @@
 package com.dradenia.weifusifang.module.login;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.dradenia.weifusifang.entity.UserBean;
 import com.dradenia.weifusifang.entity.smsBean;
 import com.valvivo.library.utils.DataHelper;
@@ -30,7 +29,7 @@ public class LoginPresenter extends LoginContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
 
             @Override
@@ -56,7 +55,7 @@ public class LoginPresenter extends LoginContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
 
             @Override
@@ -81,7 +80,7 @@ public class LoginPresenter extends LoginContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
 
             // Stores token, uid and a vip flag (true only when is_vip equals 1) before switching
@@ -111,7 +110,7 @@ public class LoginPresenter extends LoginContract.Presenter {
 
             @Override
             public void onError(Throwable e) {
-                ThrowableExtension.printStackTrace(e);
+                e.printStackTrace();
             }
 
             // Session is stored exactly as in the SMS login, so both paths leave the same keys

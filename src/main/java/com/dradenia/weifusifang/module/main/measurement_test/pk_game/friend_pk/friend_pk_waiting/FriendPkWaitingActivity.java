@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.google.devtools.build.android.desugar.runtime.ThrowableExtension;
 import com.dradenia.weifusifang.R;
 import com.dradenia.weifusifang.entity.FriendPkConfigDataBean;
 import com.dradenia.weifusifang.entity.InviteUserlistBean;
@@ -173,7 +172,7 @@ public class FriendPkWaitingActivity extends BaseActivity {
 
                                         @Override
                                         public void onError(Throwable e) {
-                                            ThrowableExtension.printStackTrace(e);
+                                            e.printStackTrace();
                                         }
 
                                         @Override
@@ -220,7 +219,7 @@ public class FriendPkWaitingActivity extends BaseActivity {
 
                                         @Override
                                         public void onError(Throwable e) {
-                                            ThrowableExtension.printStackTrace(e);
+                                            e.printStackTrace();
                                         }
 
                                         @Override
@@ -281,7 +280,7 @@ public class FriendPkWaitingActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-                        ThrowableExtension.printStackTrace(e);
+                        e.printStackTrace();
                     }
 
                     @Override
