@@ -1,6 +1,7 @@
 package com.valvivo.library.widget.recyclerview.swipe;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.support.annotation.ColorInt;
 import android.support.annotation.DrawableRes;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public class SwipeMenuItem {
     private final Context mContext;
     private int mBackgroundRes;
     private String mText;
-    private int mTextColor = 0xFFFFFFFF;
+    private int mTextColor = Color.WHITE;
     private int mWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
     private int mHeight = ViewGroup.LayoutParams.MATCH_PARENT;
 
