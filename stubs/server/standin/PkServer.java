@@ -44,8 +44,8 @@ import java.util.concurrent.TimeUnit;
 import standin.State.Group;
 import standin.State.User;
 
-import static standin.State.s;
-import static standin.StandInServer.m;
+import static standin.State.str;
+import static standin.StandInServer.map;
 
 /**
  * The PK websocket. Every message is JSON with a "type"; what the server sends has "type",
@@ -214,7 +214,7 @@ final class PkServer extends WebSocketServer {
         }
         conn.setAttachment(c);
         // The app answers init with bindUid.
-        conn.send(GSON.toJson(m("type", "init", "client_id", c.clientId)));
+        conn.send(GSON.toJson(map("type", "init", "client_id", c.clientId)));
     }
 
     @Override
@@ -247,12 +247,12 @@ final class PkServer extends WebSocketServer {
             log("", "not a JSON object: " + text);
             return;
         }
-        String type = s(msg, "type");
+        String type = str(msg, "type");
         if (StandInServer.verbose && !type.equals("pong")) {
             System.out.println("[standin] ws " + text);
         }
         synchronized (state) {
-            String uid = s(msg, "uid");
+            String uid = str(msg, "uid");
             WebSocket bound = online.get(uid);
             if (!uid.isEmpty() && (!type.equals("bindUid") || bound == null || !bound.isOpen())) {
                 // Every request carries its sender's uid; bindUid is sent only once per connection,
@@ -266,35 +266,35 @@ final class PkServer extends WebSocketServer {
                     // Keep-alive: the app expects no answer, it only checks that the socket is open.
                     break;
                 case "rand_group":
-                    randGroup(uid, s(msg, "c_id"));
+                    randGroup(uid, str(msg, "c_id"));
                     break;
                 case "exit_rand_group":
                     exitRandGroup(uid);
                     break;
                 case "goPk":
-                    goPk(uid, s(msg, "to_uid"), s(msg, "c_id"));
+                    goPk(uid, str(msg, "to_uid"), str(msg, "c_id"));
                     break;
                 case "join_gopk":
-                    joinGoPk(uid, s(msg, "to_uid"));
+                    joinGoPk(uid, str(msg, "to_uid"));
                     break;
                 case "rand_answer":
-                    randAnswer(uid, s(msg, "pk_number"), s(msg, "yes_count"));
+                    randAnswer(uid, str(msg, "pk_number"), str(msg, "yes_count"));
                     break;
                 case "rand_answer_done":
-                    randAnswerDone(uid, s(msg, "pk_number"), s(msg, "answer_time"));
+                    randAnswerDone(uid, str(msg, "pk_number"), str(msg, "answer_time"));
                     break;
                 case "create_friend_pk":
-                    createFriendPk(uid, s(msg, "g_id"));
+                    createFriendPk(uid, str(msg, "g_id"));
                     break;
                 case "create_friendpk_inform":
-                    createFriendPkInform(uid, s(msg, "c_id"), s(msg, "pk_num"), s(msg, "pk_time"),
-                            s(msg, "invite_uid"));
+                    createFriendPkInform(uid, str(msg, "c_id"), str(msg, "pk_num"), str(msg, "pk_time"),
+                            str(msg, "invite_uid"));
                     break;
                 case "join_friendpk":
-                    joinFriendPk(uid, s(msg, "pk_number"));
+                    joinFriendPk(uid, str(msg, "pk_number"));
                     break;
                 case "friendpk_done":
-                    friendPkDone(uid, s(msg, "number"), s(msg, "yes_count"), s(msg, "usetime"));
+                    friendPkDone(uid, str(msg, "number"), str(msg, "yes_count"), str(msg, "usetime"));
                     break;
                 default:
                     log(uid, "unknown message type " + type);
@@ -365,7 +365,7 @@ final class PkServer extends WebSocketServer {
         Challenge ch = new Challenge(toUid, cid);
         challenges.put(uid, ch);
         sendChallenge(uid, ch);
-        push(toUid, m("type", "goPk", "c_id", cid, "touid", uid));
+        push(toUid, map("type", "goPk", "c_id", cid, "touid", uid));
     }
 
     /** The invitation: goPk with the challenger's card, its uid (to_uid of join_gopk) and c_id. */
@@ -409,9 +409,9 @@ final class PkServer extends WebSocketServer {
         for (String uid : pk.players.keySet()) {
             users.put(uid, card(uid));
         }
-        return m("user_data", users,
+        return map("user_data", users,
                 "title_data", StandInServer.topicViews(pk.questions, state.userById(to)),
-                "config_data", m("randpk_count", String.valueOf(pk.questions.size()),
+                "config_data", map("randpk_count", String.valueOf(pk.questions.size()),
                         "randpk_time", String.valueOf(pk.time)),
                 "pk_number", pk.number);
     }
@@ -427,7 +427,7 @@ final class PkServer extends WebSocketServer {
         p.yes = clamp(toLong(yesCount), 0, pk.questions.size());
         for (String other : pk.players.keySet()) {
             if (!other.equals(uid)) {
-                send(other, "rand_answer", m(uid, scale(p.yes, pk.questions.size())));
+                send(other, "rand_answer", map(uid, scale(p.yes, pk.questions.size())));
             }
         }
     }
@@ -470,13 +470,13 @@ final class PkServer extends WebSocketServer {
                     || (p.time == best.time && p.done < best.done)))) {
                 best = p;
             }
-            grades.put(p.uid, m("answer_yes_count", String.valueOf(p.yes),
+            grades.put(p.uid, map("answer_yes_count", String.valueOf(p.yes),
                     "answer_yes_scale", scale(p.yes, pk.questions.size()),
                     "answer_time", String.valueOf(p.time)));
             Integer n = played.get(p.uid);
             played.put(p.uid, n == null ? 1 : n + 1);
         }
-        Map<String, Object> data = m("grade_data", grades, "grade_yes_uid", best.uid);
+        Map<String, Object> data = map("grade_data", grades, "grade_yes_uid", best.uid);
         for (String uid : pk.players.keySet()) {
             send(uid, "rand_answer_done", data);
         }
@@ -486,20 +486,20 @@ final class PkServer extends WebSocketServer {
     private Map<String, Object> card(String uid) {
         User u = state.userById(uid);
         Integer n = played.get(uid);
-        return m("u_nickname", u.nickname, "u_avatar", u.avatar, "cy_name", placeOf(u),
+        return map("u_nickname", u.nickname, "u_avatar", u.avatar, "cy_name", placeOf(u),
                 "u_randpk_count", String.valueOf(n == null ? 0 : n));
     }
 
     /** The user's city name, else its province's, else "". */
     private String placeOf(User u) {
         for (JsonObject p : state.provinces) {
-            if (s(p, "cy_id").equals(u.province)) {
+            if (str(p, "cy_id").equals(u.province)) {
                 for (JsonObject c : State.list(p, "cities")) {
-                    if (s(c, "cy_id").equals(u.city)) {
-                        return s(c, "cy_name");
+                    if (str(c, "cy_id").equals(u.city)) {
+                        return str(c, "cy_name");
                     }
                 }
-                return s(p, "cy_name");
+                return str(p, "cy_name");
             }
         }
         return "";
@@ -518,10 +518,10 @@ final class PkServer extends WebSocketServer {
         for (String id : g.members) {
             User u = state.userById(id);
             if (u != null && !id.equals(uid)) {
-                members.add(m("u_id", u.id, "u_nickname", u.nickname, "u_avatar", u.avatar));
+                members.add(map("u_id", u.id, "u_nickname", u.nickname, "u_avatar", u.avatar));
             }
         }
-        send(uid, "create_friend_pk", m("g_id", g.id, "g_icon", g.icon, "g_groupnickname", g.name,
+        send(uid, "create_friend_pk", map("g_id", g.id, "g_icon", g.icon, "g_groupnickname", g.name,
                 "user_list", members));
     }
 
@@ -550,7 +550,7 @@ final class PkServer extends WebSocketServer {
         send(uid, "create_friendpk_inform", invitation(pk, uid));
         for (String id : pk.invited) {
             send(id, "create_friendpk_inform", invitation(pk, id));
-            push(id, m("type", "create_friendpk_inform", "pk_number", pk.number));
+            push(id, map("type", "create_friendpk_inform", "pk_number", pk.number));
         }
     }
 
@@ -559,7 +559,7 @@ final class PkServer extends WebSocketServer {
      * first) and the questions; for the invited also who invites and the class.
      */
     private Map<String, Object> invitation(FriendPk pk, String to) {
-        Map<String, Object> data = m("start_time", secondsLeft(pk), "number", pk.number,
+        Map<String, Object> data = map("start_time", secondsLeft(pk), "number", pk.number,
                 "invite_userlist", inviteList(pk),
                 "title_data", StandInServer.topicViews(pk.questions, state.userById(to)));
         if (!to.equals(pk.creator)) {
@@ -577,7 +577,7 @@ final class PkServer extends WebSocketServer {
         all.addAll(pk.invited);
         for (String id : all) {
             User u = state.userById(id);
-            list.add(m("u_id", u.id, "u_nickname", u.nickname, "u_avatar", u.avatar,
+            list.add(map("u_id", u.id, "u_nickname", u.nickname, "u_avatar", u.avatar,
                     "is_join", pk.joined.contains(id) ? 1 : 0));
         }
         return list;
@@ -598,9 +598,9 @@ final class PkServer extends WebSocketServer {
             pk.timer = later(1 + pk.time + GRACE_SECONDS, () -> finishFriend(pk));
         }
         for (String id : pk.joined) {
-            send(id, "join_friendpk", m("start_time", secondsLeft(pk), "invite_userlist", inviteList(pk),
+            send(id, "join_friendpk", map("start_time", secondsLeft(pk), "invite_userlist", inviteList(pk),
                     "title_data", StandInServer.topicViews(pk.questions, state.userById(id)),
-                    "config_data", m("num", String.valueOf(pk.questions.size()), "time", String.valueOf(pk.time),
+                    "config_data", map("num", String.valueOf(pk.questions.size()), "time", String.valueOf(pk.time),
                             "number", pk.number),
                     "join_allpeople", pk.joined.size(), "is_full", full ? 1 : 0));
         }
@@ -635,9 +635,9 @@ final class PkServer extends WebSocketServer {
         List<Object> users = new ArrayList<>();
         for (String id : pk.joined) {
             User u = state.userById(id);
-            users.add(m("u_nickname", u.nickname, "u_avatar", u.avatar, "is_done", pk.results.containsKey(id) ? 1 : 0));
+            users.add(map("u_nickname", u.nickname, "u_avatar", u.avatar, "is_done", pk.results.containsKey(id) ? 1 : 0));
         }
-        Map<String, Object> data = m("count", String.valueOf(pk.joined.size() - pk.results.size()), "user_list", users);
+        Map<String, Object> data = map("count", String.valueOf(pk.joined.size() - pk.results.size()), "user_list", users);
         for (String id : pk.results.keySet()) {
             send(id, "friendpk_done_no", data);
         }
@@ -657,11 +657,11 @@ final class PkServer extends WebSocketServer {
         List<Object> rows = new ArrayList<>();
         for (Result r : ranked) {
             User u = state.userById(r.uid);
-            rows.add(m("u_nickname", u.nickname, "u_avatar", u.avatar,
+            rows.add(map("u_nickname", u.nickname, "u_avatar", u.avatar,
                     "gps_truequsetion", String.valueOf(r.yes), "gp_sumquestion", String.valueOf(pk.questions.size()),
                     "gps_usetime", String.valueOf(r.usetime), "gp_pktime", String.valueOf(pk.time)));
         }
-        Map<String, Object> data = m("c_name", s(state.examClasses.get(pk.cid), "c_name"), "grouppkscore", rows);
+        Map<String, Object> data = map("c_name", str(state.examClasses.get(pk.cid), "c_name"), "grouppkscore", rows);
         for (String id : pk.joined) {
             send(id, "friendpk_done", data);
         }
@@ -701,7 +701,7 @@ final class PkServer extends WebSocketServer {
             return;
         }
         Client c = conn.getAttachment();
-        conn.send(GSON.toJson(m("type", type, "client_id", c.clientId, "data", data)));
+        conn.send(GSON.toJson(map("type", type, "client_id", c.clientId, "data", data)));
     }
 
     /** A push to the user's tag, kept as the last one there and printed. */

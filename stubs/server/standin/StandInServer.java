@@ -63,7 +63,7 @@ import standin.State.Score;
 import standin.State.Trade;
 import standin.State.User;
 
-import static standin.State.s;
+import static standin.State.str;
 
 /**
  * The API server. Start one per test with {@link #start(int)} (port 0 for a free port); each start
@@ -230,14 +230,14 @@ public final class StandInServer {
         final List<String[]> fileInfo = new ArrayList<>(); // {name, filename, content type}
         final List<byte[]> files = new ArrayList<>();
 
-        String p(String key) {
+        String param(String key) {
             String v = params.get(key);
             return v == null ? "" : v;
         }
 
-        int i(String key, int def) {
+        int intParam(String key, int def) {
             try {
-                return Integer.parseInt(p(key).trim());
+                return Integer.parseInt(param(key).trim());
             } catch (NumberFormatException e) {
                 return def;
             }
@@ -318,13 +318,13 @@ public final class StandInServer {
         synchronized (state) {
             JsonObject teacher = state.teachers.get(String.valueOf(params.get("tid")));
             switch ((q < 0 ? target : target.substring(0, q)).replaceFirst("^/+", "")) {
-                case "api/my/appAboutShow": title = "关于我们"; text = s(state.config, "about"); break;
-                case "api/my/faq_show": title = "常见问题"; text = s(state.config, "faq"); break;
-                case "api/share/buyinform": title = "购买须知"; text = s(state.config, "buy_notice"); break;
+                case "api/my/appAboutShow": title = "关于我们"; text = str(state.config, "about"); break;
+                case "api/my/faq_show": title = "常见问题"; text = str(state.config, "faq"); break;
+                case "api/share/buyinform": title = "购买须知"; text = str(state.config, "buy_notice"); break;
                 case "api/share/teacherIntro":
                     if (teacher != null) {
-                        title = s(teacher, "tr_teachername");
-                        text = s(teacher, "tr_signature");
+                        title = str(teacher, "tr_teachername");
+                        text = str(teacher, "tr_signature");
                     }
                     break;
             }
@@ -469,8 +469,8 @@ public final class StandInServer {
             case "api/login/auth_log": return authLogin(r);
             // courses and teachers
             case "api/course/index": return courseIndex(r);
-            case "api/course/courseList": return courseList(r.p("cal_id"), r);
-            case "api/course/moreCourseList": return courseList(r.p("cid"), r);
+            case "api/course/courseList": return courseList(r.param("cal_id"), r);
+            case "api/course/moreCourseList": return courseList(r.param("cid"), r);
             case "api/course/course_details": return courseDetails(r);
             case "api/course/collect_course": return collectCourse(r);
             case "api/course/course_order": return courseOrder(r);
@@ -546,7 +546,7 @@ public final class StandInServer {
     private Object homeIndex() {
         List<Object> heads = bannersAt("home_head");
         List<Object> feet = bannersAt("home_foot");
-        return ok(m("head_banner", heads,
+        return ok(map("head_banner", heads,
                 "foot_banner", feet.isEmpty() ? null : feet.get(0),
                 "exam_class", classViews(state.examClasses.values(), "2"),
                 "course_class", classViews(state.courseClasses.values(), "1"),
@@ -554,7 +554,7 @@ public final class StandInServer {
     }
 
     private Object noReadMsgNumber(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
@@ -576,7 +576,7 @@ public final class StandInServer {
     // ------------------------------------------------------------------ login
 
     private Object sendSms(Req r) {
-        String mobile = r.p("to").trim();
+        String mobile = r.param("to").trim();
         if (mobile.isEmpty()) {
             return err("1", "请输入手机号码");
         }
@@ -608,13 +608,13 @@ public final class StandInServer {
     }
 
     private Object checkSms(Req r) {
-        Map<String, Object> e = codeError(r.p("phone").trim(), r.p("code").trim());
+        Map<String, Object> e = codeError(r.param("phone").trim(), r.param("code").trim());
         return e != null ? e : okMsg("验证成功");
     }
 
     private Object login(Req r) {
-        String mobile = r.p("mobile").trim();
-        Map<String, Object> e = codeError(mobile, r.p("code").trim());
+        String mobile = r.param("mobile").trim();
+        Map<String, Object> e = codeError(mobile, r.param("code").trim());
         if (e != null) {
             return e;
         }
@@ -626,11 +626,11 @@ public final class StandInServer {
     }
 
     private Object authLogin(Req r) {
-        String type = r.p("type");
+        String type = r.param("type");
         if (!type.equals("1") && !type.equals("2")) {
             return err("1", "登录类型错误");
         }
-        String key = !r.p("payload").isEmpty() ? r.p("payload") : r.p("openid");
+        String key = !r.param("payload").isEmpty() ? r.param("payload") : r.param("openid");
         if (key.isEmpty()) {
             return err("1", "授权信息不完整");
         }
@@ -646,7 +646,7 @@ public final class StandInServer {
     private Object courseIndex(Req r) {
         List<Object> sections = new ArrayList<>();
         for (JsonObject c : state.courseClasses.values()) {
-            List<JsonObject> list = state.coursesOfClass(s(c, "c_id"));
+            List<JsonObject> list = state.coursesOfClass(str(c, "c_id"));
             if (list.isEmpty()) {
                 continue;
             }
@@ -654,9 +654,9 @@ public final class StandInServer {
             for (JsonObject course : list.subList(0, Math.min(4, list.size()))) {
                 items.add(courseView(course));
             }
-            sections.add(m("c_id", s(c, "c_id"), "c_name", s(c, "c_name"), "data_lists", items));
+            sections.add(map("c_id", str(c, "c_id"), "c_name", str(c, "c_name"), "data_lists", items));
         }
-        return ok(m("banner", bannersAt("course"),
+        return ok(map("banner", bannersAt("course"),
                 "class_list", classViews(state.courseClasses.values(), "1"),
                 "course_list", page(sections, r)));
     }
@@ -670,13 +670,13 @@ public final class StandInServer {
     }
 
     private Object courseDetails(Req r) {
-        JsonObject course = state.courses.get(r.p("ceid"));
+        JsonObject course = state.courses.get(r.param("ceid"));
         if (course == null) {
             return err("1", "课程不存在");
         }
-        User u = state.userById(r.p("uid"));
+        User u = state.userById(r.param("uid"));
         List<JsonObject> voices = State.list(course, "voices");
-        if (r.p("sort").equals("1")) {
+        if (r.param("sort").equals("1")) {
             Collections.reverse(voices);
         }
         List<Object> voiceViews = new ArrayList<>();
@@ -687,15 +687,15 @@ public final class StandInServer {
         List<Object> anthology = new ArrayList<>();
         for (int from = 0; from < voices.size() || anthology.isEmpty(); from += chunk) {
             int to = Math.min(voices.size(), from + chunk);
-            anthology.add(m("title", voices.isEmpty() ? "全部" : "第" + (from + 1) + "-" + to + "集",
+            anthology.add(map("title", voices.isEmpty() ? "全部" : "第" + (from + 1) + "-" + to + "集",
                     "page", from / chunk + 1, "size", chunk, "ischoose", false));
         }
-        JsonObject cls = state.courseClasses.get(s(course, "c_id"));
-        boolean bought = state.isFree(course) || (u != null && u.boughtCourses.contains(s(course, "ce_id")));
+        JsonObject cls = state.courseClasses.get(str(course, "c_id"));
+        boolean bought = state.isFree(course) || (u != null && u.boughtCourses.contains(str(course, "ce_id")));
         Map<String, Object> d = courseView(course);
-        d.put("c_name", s(cls, "c_name"));
+        d.put("c_name", str(cls, "c_name"));
         d.put("voiceNum", voices.size());
-        d.put("collectStatus", u != null && u.collectedCourses.contains(s(course, "ce_id")) ? 1 : 0);
+        d.put("collectStatus", u != null && u.collectedCourses.contains(str(course, "ce_id")) ? 1 : 0);
         d.put("is_buy", bought ? 1 : 0);
         d.put("anthologyData", anthology);
         d.put("voice_list", page(voiceViews, r));
@@ -703,15 +703,15 @@ public final class StandInServer {
     }
 
     private Object collectCourse(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        String ceId = r.p("ce_id");
+        String ceId = r.param("ce_id");
         if (!state.courses.containsKey(ceId)) {
             return err("1", "课程不存在");
         }
-        switch (r.p("type")) {
+        switch (r.param("type")) {
             case "1":
                 u.collectedCourses.add(ceId);
                 return okMsg("收藏成功");
@@ -724,30 +724,30 @@ public final class StandInServer {
     }
 
     private Object courseOrder(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        JsonObject course = state.courses.get(r.p("ce_id"));
+        JsonObject course = state.courses.get(r.param("ce_id"));
         if (course == null) {
             return err("1", "课程不存在");
         }
         if (state.isFree(course)) {
             return err("1", "免费课程无需购买");
         }
-        if (u.boughtCourses.contains(s(course, "ce_id"))) {
+        if (u.boughtCourses.contains(str(course, "ce_id"))) {
             return err("1", "您已购买该课程");
         }
-        Order o = state.addOrder(u.id, "course", s(course, "ce_id"), new BigDecimal(s(course, "ce_newprice")));
-        return ok(m("order_no", o.no, "money", o.money.doubleValue()));
+        Order o = state.addOrder(u.id, "course", str(course, "ce_id"), new BigDecimal(str(course, "ce_newprice")));
+        return ok(map("order_no", o.no, "money", o.money.doubleValue()));
     }
 
     private Object addListen(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        String vId = r.p("v_id");
+        String vId = r.param("v_id");
         if (!state.voices.containsKey(vId)) {
             return err("1", "课件不存在");
         }
@@ -757,20 +757,20 @@ public final class StandInServer {
     }
 
     private Object cutTeacher(Req r) {
-        return ok(m("banner_list", bannersAt("teacher"),
+        return ok(map("banner_list", bannersAt("teacher"),
                 "teacher_head_list", teacherViews(true),
                 "teacher_list", page(teacherViews(false), r)));
     }
 
     private Object teacherDetails(Req r) {
-        JsonObject t = state.teachers.get(r.p("tr_id"));
+        JsonObject t = state.teachers.get(r.param("tr_id"));
         if (t == null) {
             return err("1", "讲师不存在");
         }
         Map<String, Object> d = teacherView(t);
         List<Object> courses = new ArrayList<>();
         for (JsonObject c : state.courses.values()) {
-            if (s(c, "tr_id").equals(s(t, "tr_id"))) {
+            if (str(c, "tr_id").equals(str(t, "tr_id"))) {
                 courses.add(courseView(c));
             }
         }
@@ -779,13 +779,13 @@ public final class StandInServer {
     }
 
     private Object likeSearch(Req r) {
-        String content = r.p("content").trim();
+        String content = r.param("content").trim();
         if (content.isEmpty()) {
             return err("1", "请输入关键字");
         }
         List<Object> items = new ArrayList<>();
         for (JsonObject c : state.courses.values()) {
-            if (s(c, "ce_name").contains(content) || s(c, "ce_summary").contains(content)) {
+            if (str(c, "ce_name").contains(content) || str(c, "ce_summary").contains(content)) {
                 items.add(courseView(c));
             }
         }
@@ -793,13 +793,13 @@ public final class StandInServer {
     }
 
     private Object searchTeacher(Req r) {
-        String content = r.p("content").trim();
+        String content = r.param("content").trim();
         if (content.isEmpty()) {
             return err("1", "请输入关键字");
         }
         List<Object> items = new ArrayList<>();
         for (JsonObject t : state.teachers.values()) {
-            if (s(t, "tr_teachername").contains(content) || s(t, "tr_signature").contains(content)) {
+            if (str(t, "tr_teachername").contains(content) || str(t, "tr_signature").contains(content)) {
                 items.add(teacherView(t));
             }
         }
@@ -814,7 +814,7 @@ public final class StandInServer {
         for (JsonObject o : state.showcase) {
             showcase.add(copy(o));
         }
-        return ok(m("banner_list", banners.isEmpty() ? null : banners.get(0),
+        return ok(map("banner_list", banners.isEmpty() ? null : banners.get(0),
                 "exam_class", classViews(state.examClasses.values(), "2"),
                 "showcase_res", showcase));
     }
@@ -822,16 +822,16 @@ public final class StandInServer {
     private Object getClassList() {
         List<Object> list = new ArrayList<>();
         for (JsonObject c : state.examClasses.values()) {
-            list.add(m("c_id", s(c, "c_id"), "c_name", s(c, "c_name")));
+            list.add(map("c_id", str(c, "c_id"), "c_name", str(c, "c_name")));
         }
         return ok(list);
     }
 
     private Object ifTitleUpdata(Req r) {
-        long uptime = Long.parseLong(s(state.config, "uptime"));
+        long uptime = Long.parseLong(str(state.config, "uptime"));
         long time;
         try {
-            time = Long.parseLong(r.p("time").trim());
+            time = Long.parseLong(r.param("time").trim());
         } catch (NumberFormatException e) {
             time = -1;
         }
@@ -841,67 +841,67 @@ public final class StandInServer {
 
     /** All questions of every class: the app caches them under one update time and filters locally. */
     private Object sequenceExercise(Req r) {
-        User u = state.userByToken(r.p("token"));
-        return ok(m("uptime", s(state.config, "uptime"), "list", topicViews(state.questionsOf(""), u)));
+        User u = state.userByToken(r.param("token"));
+        return ok(map("uptime", str(state.config, "uptime"), "list", topicViews(state.questionsOf(""), u)));
     }
 
     private Object specialExercise(Req r) {
-        User u = state.userByToken(r.p("token"));
-        String cid2 = r.p("cid2");
+        User u = state.userByToken(r.param("token"));
+        String cid2 = r.param("cid2");
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject q : state.questionsOf(r.p("cid"))) {
-            if (s(q, "t_cid2").equals(cid2)) {
+        for (JsonObject q : state.questionsOf(r.param("cid"))) {
+            if (str(q, "t_cid2").equals(cid2)) {
                 list.add(q);
             }
         }
-        return ok(m("uptime", s(state.config, "uptime"), "list", topicViews(list, u)));
+        return ok(map("uptime", str(state.config, "uptime"), "list", topicViews(list, u)));
     }
 
     private Object specialPractice(Req r) {
-        JsonObject cls = state.examClasses.get(r.p("cid"));
+        JsonObject cls = state.examClasses.get(r.param("cid"));
         if (cls == null) {
             return err("1", "考试科目不存在");
         }
-        User u = state.userByToken(r.p("token"));
-        List<JsonObject> all = state.questionsOf(s(cls, "c_id"));
+        User u = state.userByToken(r.param("token"));
+        List<JsonObject> all = state.questionsOf(str(cls, "c_id"));
         List<Object> points = new ArrayList<>();
         for (JsonObject p : State.list(cls, "points")) {
             int n = 0;
             for (JsonObject q : all) {
-                if (s(q, "t_cid2").equals(s(p, "c_id"))) {
+                if (str(q, "t_cid2").equals(str(p, "c_id"))) {
                     n++;
                 }
             }
-            points.add(m("c_id", s(p, "c_id"), "c_name", s(p, "c_name"), "num", n));
+            points.add(map("c_id", str(p, "c_id"), "c_name", str(p, "c_name"), "num", n));
         }
         int undone = 0;
         int wrong = 0;
         int single = 0;
         int multiple = 0;
         for (JsonObject q : all) {
-            Answer a = u == null ? null : u.answers.get(s(q, "t_id"));
+            Answer a = u == null ? null : u.answers.get(str(q, "t_id"));
             undone += a == null ? 1 : 0;
             wrong += a != null && a.wrong ? 1 : 0;
-            single += s(q, "t_titletype").equals("2") ? 1 : 0;
-            multiple += s(q, "t_titletype").equals("1") ? 1 : 0;
+            single += str(q, "t_titletype").equals("2") ? 1 : 0;
+            multiple += str(q, "t_titletype").equals("1") ? 1 : 0;
         }
-        return ok(m("class_list", points, "have_problem", undone, "single_num", String.valueOf(single),
+        return ok(map("class_list", points, "have_problem", undone, "single_num", String.valueOf(single),
                 "fall_problem", wrong, "multiple_num", String.valueOf(multiple)));
     }
 
     /** type "1" not yet answered, "2" single choice, "3" answered wrong, "4" multiple choice. */
     private Object specialExerciseAll(Req r) {
-        User u = state.userByToken(r.p("token"));
-        String type = r.p("type");
+        User u = state.userByToken(r.param("token"));
+        String type = r.param("type");
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject q : state.questionsOf(r.p("cid"))) {
-            Answer a = u == null ? null : u.answers.get(s(q, "t_id"));
+        for (JsonObject q : state.questionsOf(r.param("cid"))) {
+            Answer a = u == null ? null : u.answers.get(str(q, "t_id"));
             boolean take;
             switch (type) {
                 case "1": take = a == null; break;
-                case "2": take = s(q, "t_titletype").equals("2"); break;
+                case "2": take = str(q, "t_titletype").equals("2"); break;
                 case "3": take = a != null && a.wrong; break;
-                case "4": take = s(q, "t_titletype").equals("1"); break;
+                case "4": take = str(q, "t_titletype").equals("1"); break;
                 default: return err("1", "参数错误");
             }
             if (take) {
@@ -912,17 +912,17 @@ public final class StandInServer {
     }
 
     private Object randExercise(Req r) {
-        if (!state.examClasses.containsKey(r.p("cid"))) {
+        if (!state.examClasses.containsKey(r.param("cid"))) {
             return err("1", "考试科目不存在");
         }
-        User u = state.userByToken(r.p("token"));
-        List<JsonObject> list = state.questionsOf(r.p("cid"));
+        User u = state.userByToken(r.param("token"));
+        List<JsonObject> list = state.questionsOf(r.param("cid"));
         Collections.shuffle(list, RANDOM);
-        return ok(m("list", topicViews(list, u)));
+        return ok(map("list", topicViews(list, u)));
     }
 
     private Object practiceTestPage(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
@@ -930,77 +930,77 @@ public final class StandInServer {
         for (Score sc : state.scores) {
             today |= sc.uid.equals(u.id) && sc.time >= startOfDay(0);
         }
-        return ok(m("u_avatar", u.avatar, "u_nickname", u.nickname, "answer", today ? 1 : 0,
-                "practice_num", s(state.config, "practice_num"),
-                "practice_time", s(state.config, "practice_minutes"),
-                "full_mark", s(state.config, "full_mark"),
-                "pass_mark", s(state.config, "pass_mark")));
+        return ok(map("u_avatar", u.avatar, "u_nickname", u.nickname, "answer", today ? 1 : 0,
+                "practice_num", str(state.config, "practice_num"),
+                "practice_time", str(state.config, "practice_minutes"),
+                "full_mark", str(state.config, "full_mark"),
+                "pass_mark", str(state.config, "pass_mark")));
     }
 
     /** type "0" a random paper, "1" questions not answered yet first. */
     private Object practiceTestData(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        if (!state.examClasses.containsKey(r.p("cid"))) {
+        if (!state.examClasses.containsKey(r.param("cid"))) {
             return err("1", "考试科目不存在");
         }
-        List<JsonObject> all = state.questionsOf(r.p("cid"));
+        List<JsonObject> all = state.questionsOf(r.param("cid"));
         Collections.shuffle(all, RANDOM);
-        if (r.p("type").equals("1")) {
+        if (r.param("type").equals("1")) {
             List<JsonObject> undone = new ArrayList<>();
             List<JsonObject> done = new ArrayList<>();
             for (JsonObject q : all) {
-                (u.answers.containsKey(s(q, "t_id")) ? done : undone).add(q);
+                (u.answers.containsKey(str(q, "t_id")) ? done : undone).add(q);
             }
             all = undone;
             all.addAll(done);
         }
         int n = Math.min(all.size(), state.config.get("practice_num").getAsInt());
         int seconds = state.config.get("practice_minutes").getAsInt() * 60;
-        return ok(m("list", topicViews(all.subList(0, n), u), "practice_time", String.valueOf(seconds)));
+        return ok(map("list", topicViews(all.subList(0, n), u), "practice_time", String.valueOf(seconds)));
     }
 
     private Object practiceDone(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        JsonObject cls = state.examClasses.get(r.p("cid"));
+        JsonObject cls = state.examClasses.get(r.param("cid"));
         if (cls == null) {
             return err("1", "考试科目不存在");
         }
-        int num = Math.max(1, Math.min(state.config.get("practice_num").getAsInt(), state.questionsOf(s(cls, "c_id")).size()));
+        int num = Math.max(1, Math.min(state.config.get("practice_num").getAsInt(), state.questionsOf(str(cls, "c_id")).size()));
         int right;
         long used;
         try {
-            right = Math.max(0, Math.min(num, Integer.parseInt(r.p("s_tureanswer").trim())));
-            used = Math.max(0, Long.parseLong(r.p("s_usetime").trim()));
+            right = Math.max(0, Math.min(num, Integer.parseInt(r.param("s_tureanswer").trim())));
+            used = Math.max(0, Long.parseLong(r.param("s_usetime").trim()));
         } catch (NumberFormatException e) {
             return err("1", "参数错误");
         }
         Score sc = new Score();
         sc.uid = u.id;
-        sc.cid = s(cls, "c_id");
+        sc.cid = str(cls, "c_id");
         sc.grade = Math.round(right * state.config.get("full_mark").getAsInt() / (float) num);
         sc.usetime = used;
         sc.time = System.currentTimeMillis();
         state.scores.add(sc);
-        return ok(m("score_num", String.valueOf(sc.grade), "c_name", s(cls, "c_name"),
+        return ok(map("score_num", String.valueOf(sc.grade), "c_name", str(cls, "c_name"),
                 "s_usetime", String.valueOf(used), "accuracy", Math.round(right * 100f / num) + "%"));
     }
 
     private Object answer(Req r) {
-        User u = state.userById(r.p("uid"));
+        User u = state.userById(r.param("uid"));
         if (u == null) {
             return notLoggedIn();
         }
-        String tid = r.p("tid");
+        String tid = r.param("tid");
         if (!state.questions.containsKey(tid)) {
             return err("1", "题目不存在");
         }
-        String type = r.p("type");
+        String type = r.param("type");
         if (!type.equals("1") && !type.equals("2")) {
             return err("1", "参数错误");
         }
@@ -1019,15 +1019,15 @@ public final class StandInServer {
     }
 
     private Object addCollect(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        String tid = r.p("t_id");
+        String tid = r.param("t_id");
         if (!state.questions.containsKey(tid)) {
             return err("1", "题目不存在");
         }
-        switch (r.p("type")) {
+        switch (r.param("type")) {
             case "1":
                 u.collectedTopics.add(tid);
                 return okMsg("收藏成功");
@@ -1041,8 +1041,8 @@ public final class StandInServer {
 
     /** type "1" today, "2" the last 7 days, "3" the last 30 days; best score per user. */
     private Object topicRank(Req r) {
-        String cid = r.p("cid");
-        String type = r.p("type");
+        String cid = r.param("cid");
+        String type = r.param("type");
         long since = type.equals("1") ? startOfDay(0) : type.equals("2") ? startOfDay(6) : type.equals("3") ? startOfDay(29) : 0;
         Map<String, Score> best = new LinkedHashMap<>();
         for (Score sc : state.scores) {
@@ -1059,14 +1059,14 @@ public final class StandInServer {
         List<Object> list = new ArrayList<>();
         for (Score sc : ranked) {
             User ru = state.userById(sc.uid);
-            list.add(m("u_id", ru.id, "u_nickname", ru.nickname, "u_avatar", ru.avatar,
+            list.add(map("u_id", ru.id, "u_nickname", ru.nickname, "u_avatar", ru.avatar,
                     "s_grade", String.valueOf(sc.grade), "s_usetime", String.valueOf(sc.usetime)));
         }
-        Map<String, Object> d = m("rank_list", page(list, r));
-        User u = state.userById(r.p("uid"));
+        Map<String, Object> d = map("rank_list", page(list, r));
+        User u = state.userById(r.param("uid"));
         if (u != null) {
             Score mine = best.get(u.id);
-            d.put("myrank", m("u_nickname", u.nickname, "u_avatar", u.avatar,
+            d.put("myrank", map("u_nickname", u.nickname, "u_avatar", u.avatar,
                     "s_grade", mine == null ? "0" : String.valueOf(mine.grade),
                     "s_usetime", mine == null ? "0" : String.valueOf(mine.usetime),
                     "count", mine == null ? 0 : ranked.indexOf(mine) + 1));
@@ -1078,7 +1078,7 @@ public final class StandInServer {
     private List<JsonObject> wrongOf(User u, String cid) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject q : state.questionsOf(cid)) {
-            Answer a = u.answers.get(s(q, "t_id"));
+            Answer a = u.answers.get(str(q, "t_id"));
             if (a != null && a.wrong) {
                 list.add(q);
             }
@@ -1088,53 +1088,53 @@ public final class StandInServer {
 
     /** type "1": rows per exam class; type "2": rows per knowledge point. */
     private Object myErrorTopicList(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        boolean byPoint = r.p("type").equals("2");
-        List<JsonObject> wrong = wrongOf(u, r.p("cid"));
+        boolean byPoint = r.param("type").equals("2");
+        List<JsonObject> wrong = wrongOf(u, r.param("cid"));
         Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
         for (JsonObject q : wrong) {
-            String key = byPoint ? s(q, "t_cid2") : s(q, "t_cid");
+            String key = byPoint ? str(q, "t_cid2") : str(q, "t_cid");
             Map<String, Object> row = rows.get(key);
             if (row == null) {
-                String name = byPoint ? s(state.points.get(key), "c_name") : s(state.examClasses.get(key), "c_name");
-                row = m("c_name", name, "t_cid", s(q, "t_cid"), "t_cid2", byPoint ? key : "", "num", 0);
+                String name = byPoint ? str(state.points.get(key), "c_name") : str(state.examClasses.get(key), "c_name");
+                row = map("c_name", name, "t_cid", str(q, "t_cid"), "t_cid2", byPoint ? key : "", "num", 0);
                 rows.put(key, row);
             }
             row.put("num", (Integer) row.get("num") + 1);
         }
-        return ok(m("count", wrong.size(), "class_list", new ArrayList<Object>(rows.values())));
+        return ok(map("count", wrong.size(), "class_list", new ArrayList<Object>(rows.values())));
     }
 
     /** type "1" wrong in the last 7 days, "2" all; the latest first. */
     private Object errorTopicCollectAll(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        boolean recent = r.p("type").equals("1");
+        boolean recent = r.param("type").equals("1");
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject q : wrongOf(u, r.p("cid"))) {
-            if (!recent || u.answers.get(s(q, "t_id")).wrongTime >= startOfDay(6)) {
+        for (JsonObject q : wrongOf(u, r.param("cid"))) {
+            if (!recent || u.answers.get(str(q, "t_id")).wrongTime >= startOfDay(6)) {
                 list.add(q);
             }
         }
-        list.sort((a, b) -> Long.compare(u.answers.get(s(b, "t_id")).wrongTime, u.answers.get(s(a, "t_id")).wrongTime));
+        list.sort((a, b) -> Long.compare(u.answers.get(str(b, "t_id")).wrongTime, u.answers.get(str(a, "t_id")).wrongTime));
         return ok(page(topicViews(list, u), r));
     }
 
     /** type "1": cid is an exam class; type "2": cid is a knowledge point. */
     private Object errorTopicCollect2(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        String key = r.p("type").equals("2") ? "t_cid2" : "t_cid";
+        String key = r.param("type").equals("2") ? "t_cid2" : "t_cid";
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject q : wrongOf(u, "")) {
-            if (s(q, key).equals(r.p("cid"))) {
+            if (str(q, key).equals(r.param("cid"))) {
                 list.add(q);
             }
         }
@@ -1144,27 +1144,27 @@ public final class StandInServer {
     // ------------------------------------------------------------------ mine
 
     private Object myIndex(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        return ok(m("u_id", u.id, "u_avatar", u.avatar, "u_nickname", u.nickname,
+        return ok(map("u_id", u.id, "u_avatar", u.avatar, "u_nickname", u.nickname,
                 "is_vip", u.isVip() ? 1 : 0, "u_balance", money(u.balance)));
     }
 
     private Object myData(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         return u == null ? notLoggedIn() : ok(userView(u));
     }
 
     private Object editMyData(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
         boolean any = false;
         if (r.params.containsKey("u_nickname")) {
-            String v = r.p("u_nickname").trim();
+            String v = r.param("u_nickname").trim();
             if (v.isEmpty()) {
                 return err("1", "请输入昵称");
             }
@@ -1172,7 +1172,7 @@ public final class StandInServer {
             any = true;
         }
         if (r.params.containsKey("u_signature")) {
-            String v = r.p("u_signature").trim();
+            String v = r.param("u_signature").trim();
             if (v.isEmpty()) {
                 return err("1", "请输入个性签名");
             }
@@ -1180,7 +1180,7 @@ public final class StandInServer {
             any = true;
         }
         if (r.params.containsKey("u_sex")) {
-            String v = r.p("u_sex");
+            String v = r.param("u_sex");
             if (!v.matches("[012]")) {
                 return err("1", "性别选择有误");
             }
@@ -1188,7 +1188,7 @@ public final class StandInServer {
             any = true;
         }
         if (r.params.containsKey("u_birthday")) {
-            String v = r.p("u_birthday");
+            String v = r.param("u_birthday");
             SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
             f.setLenient(false);
             try {
@@ -1202,16 +1202,16 @@ public final class StandInServer {
             any = true;
         }
         if (r.params.containsKey("u_province") || r.params.containsKey("u_city")) {
-            JsonObject province = province(r.p("u_province"));
-            if (province == null || city(province, r.p("u_city")) == null) {
+            JsonObject province = province(r.param("u_province"));
+            if (province == null || city(province, r.param("u_city")) == null) {
                 return err("1", "请选择正确的省市");
             }
-            u.province = r.p("u_province");
-            u.city = r.p("u_city");
+            u.province = r.param("u_province");
+            u.city = r.param("u_city");
             any = true;
         }
         if (r.params.containsKey("u_avatar")) {
-            String v = r.p("u_avatar").trim();
+            String v = r.param("u_avatar").trim();
             if (v.isEmpty()) {
                 return err("1", "请上传头像");
             }
@@ -1219,7 +1219,7 @@ public final class StandInServer {
             any = true;
         }
         if (r.params.containsKey("u_Message")) {
-            String v = r.p("u_Message");
+            String v = r.param("u_Message");
             if (!v.equals("0") && !v.equals("1")) {
                 return err("1", "参数错误");
             }
@@ -1234,23 +1234,23 @@ public final class StandInServer {
         for (JsonObject p : state.provinces) {
             List<Object> cities = new ArrayList<>();
             for (JsonObject c : State.list(p, "cities")) {
-                cities.add(m("cy_id", s(c, "cy_id"), "cy_pid", s(p, "cy_id"), "cy_name", s(c, "cy_name"),
-                        "cy_lat", s(c, "cy_lat"), "cy_lnt", s(c, "cy_lnt"), "cy_level", "2"));
+                cities.add(map("cy_id", str(c, "cy_id"), "cy_pid", str(p, "cy_id"), "cy_name", str(c, "cy_name"),
+                        "cy_lat", str(c, "cy_lat"), "cy_lnt", str(c, "cy_lnt"), "cy_level", "2"));
             }
-            list.add(m("cy_id", s(p, "cy_id"), "cy_pid", "0", "cy_name", s(p, "cy_name"),
-                    "cy_lat", s(p, "cy_lat"), "cy_lnt", s(p, "cy_lnt"), "cy_level", "1", "city_list", cities));
+            list.add(map("cy_id", str(p, "cy_id"), "cy_pid", "0", "cy_name", str(p, "cy_name"),
+                    "cy_lat", str(p, "cy_lat"), "cy_lnt", str(p, "cy_lnt"), "cy_level", "1", "city_list", cities));
         }
         return ok(list);
     }
 
     /** type "1": listened episodes, the latest first; type "2": bought courses. */
     private Object myCourseList(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
         List<Object> items = new ArrayList<>();
-        if (r.p("type").equals("1")) {
+        if (r.param("type").equals("1")) {
             // This list gives an episode's length in whole seconds ("00:05" is "5"): the app's
             // listened lists read it as a number
             for (Object o : heardList(u)) {
@@ -1260,7 +1260,7 @@ public final class StandInServer {
                 v.put("v_course", String.valueOf(Integer.parseInt(mmss[0]) * 60 + Integer.parseInt(mmss[1])));
                 items.add(v);
             }
-        } else if (r.p("type").equals("2")) {
+        } else if (r.param("type").equals("2")) {
             for (String ceId : u.boughtCourses) {
                 items.add(courseView(state.courses.get(ceId)));
             }
@@ -1271,18 +1271,18 @@ public final class StandInServer {
     }
 
     private Object delListenVoice(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        if (u.heard.remove(r.p("v_id")) == null) {
+        if (u.heard.remove(r.param("v_id")) == null) {
             return err("1", "收听记录不存在");
         }
         return okMsg("删除成功");
     }
 
     private Object myCollectCourseList(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
@@ -1296,31 +1296,31 @@ public final class StandInServer {
 
     /** Collected questions counted per exam class. */
     private Object myCollect(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
         List<Object> rows = new ArrayList<>();
         for (JsonObject c : state.examClasses.values()) {
             int n = 0;
-            for (JsonObject q : state.questionsOf(s(c, "c_id"))) {
-                n += u.collectedTopics.contains(s(q, "t_id")) ? 1 : 0;
+            for (JsonObject q : state.questionsOf(str(c, "c_id"))) {
+                n += u.collectedTopics.contains(str(q, "t_id")) ? 1 : 0;
             }
             if (n > 0) {
-                rows.add(m("c_id", s(c, "c_id"), "c_name", s(c, "c_name"), "num", String.valueOf(n)));
+                rows.add(map("c_id", str(c, "c_id"), "c_name", str(c, "c_name"), "num", String.valueOf(n)));
             }
         }
         return ok(page(rows, r));
     }
 
     private Object myCollectDetails(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject q : state.questionsOf(r.p("c_id"))) {
-            if (u.collectedTopics.contains(s(q, "t_id"))) {
+        for (JsonObject q : state.questionsOf(r.param("c_id"))) {
+            if (u.collectedTopics.contains(str(q, "t_id"))) {
                 list.add(q);
             }
         }
@@ -1329,7 +1329,7 @@ public final class StandInServer {
 
     /** System and own messages, the latest first; the page sent is marked read. */
     private Object myMessages(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
@@ -1343,18 +1343,18 @@ public final class StandInServer {
         List<Object> rows = new ArrayList<>();
         for (Message msg : page(mine, r)) {
             u.readMessages.add(msg.id);
-            rows.add(m("te_id", msg.id, "te_title", msg.title, "te_content", msg.content, "te_type1", msg.type,
+            rows.add(map("te_id", msg.id, "te_title", msg.title, "te_content", msg.content, "te_type1", msg.type,
                     "te_icon", msg.icon, "te_addtime", date(msg.time, "yyyy-MM-dd HH:mm"), "te_time", date(msg.time, "yyyy-MM-dd")));
         }
         return ok(rows);
     }
 
     private Object addFeedback(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        String content = r.p("content").trim();
+        String content = r.param("content").trim();
         if (content.isEmpty()) {
             return err("1", "反馈内容不能为空");
         }
@@ -1363,12 +1363,12 @@ public final class StandInServer {
     }
 
     private Object toUserData(Req r) {
-        User to = state.userById(r.p("touid"));
+        User to = state.userById(r.param("touid"));
         if (to == null) {
             return err("1", "用户不存在");
         }
-        User me = state.userById(r.p("uid"));
-        return ok(m("u_id", to.id, "u_nickname", to.nickname, "u_avatar", to.avatar, "u_signature", to.signature,
+        User me = state.userById(r.param("uid"));
+        return ok(map("u_id", to.id, "u_nickname", to.nickname, "u_avatar", to.avatar, "u_signature", to.signature,
                 "is_friend", me != null && me.friends.contains(to.id) ? 1 : 0,
                 "listenVoiceList", heardList(to), "groupList", groupViews(to, "0")));
     }
@@ -1376,12 +1376,12 @@ public final class StandInServer {
     // ------------------------------------------------------------------ wallet, VIP, payment
 
     private Object selBalance(Req r) {
-        User u = state.userByToken(r.p("token"));
-        return u == null ? notLoggedIn() : ok(m("u_balance", money(u.balance)));
+        User u = state.userByToken(r.param("token"));
+        return u == null ? notLoggedIn() : ok(map("u_balance", money(u.balance)));
     }
 
     private Object tradeRecordList(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
@@ -1389,20 +1389,20 @@ public final class StandInServer {
         for (int i = state.trades.size() - 1; i >= 0; i--) {
             Trade t = state.trades.get(i);
             if (t.uid.equals(u.id)) {
-                rows.add(m("time1", date(t.time, "yyyy-MM-dd"), "time2", date(t.time, "HH:mm:ss"), "te_content", t.content));
+                rows.add(map("time1", date(t.time, "yyyy-MM-dd"), "time2", date(t.time, "HH:mm:ss"), "te_content", t.content));
             }
         }
         return ok(page(rows, r));
     }
 
     private Object balanceOrder(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
         BigDecimal amount;
         try {
-            amount = new BigDecimal(r.p("money").trim());
+            amount = new BigDecimal(r.param("money").trim());
         } catch (NumberFormatException e) {
             return err("1", "请输入正确的充值金额");
         }
@@ -1410,20 +1410,20 @@ public final class StandInServer {
             return err("1", "请输入正确的充值金额");
         }
         Order o = state.addOrder(u.id, "recharge", "", amount);
-        return ok(m("order_on", o.no, "money", o.money.doubleValue()));
+        return ok(map("order_on", o.no, "money", o.money.doubleValue()));
     }
 
     private Object vipRuleList() {
         List<Object> rules = new ArrayList<>();
         for (JsonObject v : state.vipRules.values()) {
-            rules.add(m("vr_id", s(v, "vr_id"), "vr_title", s(v, "vr_title"), "vr_money", s(v, "vr_money"),
-                    "vr_month", s(v, "vr_month")));
+            rules.add(map("vr_id", str(v, "vr_id"), "vr_title", str(v, "vr_title"), "vr_money", str(v, "vr_money"),
+                    "vr_month", str(v, "vr_month")));
         }
         return ok(rules);
     }
 
     private Object vipPage(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
@@ -1432,29 +1432,29 @@ public final class StandInServer {
             perks.add(copy(p));
         }
         boolean vip = u.isVip();
-        return ok(m("isvip", vip ? 1 : 0,
+        return ok(map("isvip", vip ? 1 : 0,
                 "vip_time", vip ? "会员有效期至" + date(u.vipUntil, "yyyy-MM-dd") : "",
                 "u_vipendtime", vip ? date(u.vipUntil, "yyyy-MM-dd") : "您还不是会员",
                 "u_nickname", u.nickname, "u_avatar", u.avatar, "jurisdiction_list", perks));
     }
 
     private Object vipOrder(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        JsonObject rule = state.vipRules.get(r.p("vr_id"));
+        JsonObject rule = state.vipRules.get(r.param("vr_id"));
         if (rule == null) {
             return err("1", "会员套餐不存在");
         }
-        Order o = state.addOrder(u.id, "vip", s(rule, "vr_id"), new BigDecimal(s(rule, "vr_money")));
-        return ok(m("order_on", o.no, "money", o.money.doubleValue()));
+        Order o = state.addOrder(u.id, "vip", str(rule, "vr_id"), new BigDecimal(str(rule, "vr_money")));
+        return ok(map("order_on", o.no, "money", o.money.doubleValue()));
     }
 
     /** The order of a payment request; the app sends the number as order_no / order_on, or swapped with money. */
     private Order orderOf(Req r, String field) {
-        Order o = state.orders.get(r.p(field));
-        return o != null ? o : state.orders.get(r.p("money"));
+        Order o = state.orders.get(r.param(field));
+        return o != null ? o : state.orders.get(r.param("money"));
     }
 
     /** Makes a WeChat Pay request for the order; nothing ever reports it paid. */
@@ -1471,7 +1471,7 @@ public final class StandInServer {
         int timestamp = (int) (System.currentTimeMillis() / 1000);
         String signed = "appid=" + WX_APPID + "&noncestr=" + nonce + "&package=Sign=WXPay&partnerid=" + WX_PARTNER
                 + "&prepayid=" + prepay + "&timestamp=" + timestamp + "&key=" + WX_KEY;
-        return ok(m("appid", WX_APPID, "partnerid", WX_PARTNER, "prepayid", prepay, "package", "Sign=WXPay",
+        return ok(map("appid", WX_APPID, "partnerid", WX_PARTNER, "prepayid", prepay, "package", "Sign=WXPay",
                 "noncestr", nonce, "timestamp", timestamp, "sign", digest("MD5", signed).toUpperCase()));
     }
 
@@ -1484,8 +1484,8 @@ public final class StandInServer {
         if (o.paid) {
             return err("1", "订单已支付");
         }
-        String biz = GSON.toJson(m("out_trade_no", o.no, "total_amount", money(o.money), "subject", subject(o),
-                "body", r.p("explain"), "product_code", "QUICK_MSECURITY_PAY", "timeout_express", "30m"));
+        String biz = GSON.toJson(map("out_trade_no", o.no, "total_amount", money(o.money), "subject", subject(o),
+                "body", r.param("explain"), "product_code", "QUICK_MSECURITY_PAY", "timeout_express", "30m"));
         String content = "app_id=2021000000000000&biz_content=" + enc(biz) + "&charset=utf-8&format=json"
                 + "&method=alipay.trade.app.pay&sign_type=RSA2&timestamp="
                 + enc(date(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss")) + "&version=1.0";
@@ -1495,25 +1495,25 @@ public final class StandInServer {
 
     /** Pays an order from the wallet when the balance covers it. YuEBean: code is an int. */
     private Object balancePay(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
-            return m("code", -1, "msg", "请先登录");
+            return map("code", -1, "msg", "请先登录");
         }
-        Order o = state.orders.get(r.p("order_no"));
+        Order o = state.orders.get(r.param("order_no"));
         if (o == null || !o.uid.equals(u.id)) {
-            return m("code", 1, "msg", "订单不存在");
+            return map("code", 1, "msg", "订单不存在");
         }
         if (o.paid) {
-            return m("code", 1, "msg", "订单已支付");
+            return map("code", 1, "msg", "订单已支付");
         }
         if (o.kind.equals("recharge")) {
-            return m("code", 1, "msg", "充值订单不能使用余额支付");
+            return map("code", 1, "msg", "充值订单不能使用余额支付");
         }
         if (o.kind.equals("course") && u.boughtCourses.contains(o.ref)) {
-            return m("code", 1, "msg", "您已购买该课程");
+            return map("code", 1, "msg", "您已购买该课程");
         }
         if (u.balance.compareTo(o.money) < 0) {
-            return m("code", 1, "msg", "余额不足");
+            return map("code", 1, "msg", "余额不足");
         }
         u.balance = u.balance.subtract(o.money);
         o.paid = true;
@@ -1527,13 +1527,13 @@ public final class StandInServer {
         }
         state.addTrade(u.id, subject(o) + " -" + money(o.money) + "元");
         state.addMessage(u.id, "支付成功", "您已使用余额支付" + money(o.money) + "元，" + subject(o) + "。");
-        return m("code", 0, "msg", "支付成功");
+        return map("code", 0, "msg", "支付成功");
     }
 
     private String subject(Order o) {
         switch (o.kind) {
-            case "course": return "购买课程《" + s(state.courses.get(o.ref), "ce_name") + "》";
-            case "vip": return "开通" + s(state.vipRules.get(o.ref), "vr_title");
+            case "course": return "购买课程《" + str(state.courses.get(o.ref), "ce_name") + "》";
+            case "vip": return "开通" + str(state.vipRules.get(o.ref), "vr_title");
             default: return "余额充值";
         }
     }
@@ -1541,11 +1541,11 @@ public final class StandInServer {
     // ------------------------------------------------------------------ friends
 
     private Object findFriend(Req r) {
-        String keyword = r.p("keyword").trim();
+        String keyword = r.param("keyword").trim();
         if (keyword.isEmpty()) {
             return err("1", "请输入关键字");
         }
-        User me = state.userByToken(r.p("token"));
+        User me = state.userByToken(r.param("token"));
         List<Object> rows = new ArrayList<>();
         for (User u : state.users.values()) {
             if (u == me || !(u.nickname.contains(keyword) || keyword.equals(u.mobile) || keyword.equals(u.id))) {
@@ -1565,7 +1565,7 @@ public final class StandInServer {
     }
 
     private Object friendList(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
@@ -1577,11 +1577,11 @@ public final class StandInServer {
     }
 
     private Object addFriend(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        User to = state.userById(r.p("to_uid"));
+        User to = state.userById(r.param("to_uid"));
         if (to == null) {
             return err("1", "用户不存在");
         }
@@ -1599,11 +1599,11 @@ public final class StandInServer {
     }
 
     private Object delFriend(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        User to = state.userById(r.p("to_uid"));
+        User to = state.userById(r.param("to_uid"));
         if (to == null || !u.friends.contains(to.id)) {
             return err("1", "对方不是您的好友");
         }
@@ -1614,7 +1614,7 @@ public final class StandInServer {
 
     /** Requests sent to the user, the latest first. */
     private Object addFriendList(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
@@ -1634,13 +1634,13 @@ public final class StandInServer {
 
     /** type "1" accept, "2" refuse. */
     private Object addFriendSet(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
         FriendRequest fr = null;
         for (FriendRequest each : state.requests) {
-            if (each.id.equals(r.p("a_id")) && each.to.equals(u.id)) {
+            if (each.id.equals(r.param("a_id")) && each.to.equals(u.id)) {
                 fr = each;
             }
         }
@@ -1650,7 +1650,7 @@ public final class StandInServer {
         if (!fr.status.equals("0")) {
             return err("1", "该申请已处理");
         }
-        switch (r.p("type")) {
+        switch (r.param("type")) {
             case "1":
                 fr.status = "1";
                 state.makeFriends(fr.from, fr.to);
@@ -1676,20 +1676,20 @@ public final class StandInServer {
     // ------------------------------------------------------------------ groups
 
     private Object friendPkData(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
         List<Object> classes = new ArrayList<>();
         for (JsonObject c : state.examClasses.values()) {
-            classes.add(m("c_id", s(c, "c_id"), "c_name", s(c, "c_name")));
+            classes.add(map("c_id", str(c, "c_id"), "c_name", str(c, "c_name")));
         }
-        return ok(m("class_data", classes, "group_res", groupViews(u, "0"),
+        return ok(map("class_data", classes, "group_res", groupViews(u, "0"),
                 "pknum", state.config.get("pknum"), "pktime", state.config.get("pktime")));
     }
 
     private Object groupDetails(Req r) {
-        Group g = state.groups.get(r.p("g_id"));
+        Group g = state.groups.get(r.param("g_id"));
         if (g == null) {
             return err("1", "群组不存在");
         }
@@ -1697,17 +1697,17 @@ public final class StandInServer {
         for (String id : g.members) {
             members.add(brief(state.userById(id)));
         }
-        return ok(m("g_id", g.id, "g_groupnickname", g.name, "g_icon", g.icon, "g_num", g.members.size(),
-                "is_createUser", g.creator.equals(r.p("uid")) ? 1 : 0, "groupUserList", members));
+        return ok(map("g_id", g.id, "g_groupnickname", g.name, "g_icon", g.icon, "g_num", g.members.size(),
+                "is_createUser", g.creator.equals(r.param("uid")) ? 1 : 0, "groupUserList", members));
     }
 
     private Object createGroup(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        String name = r.p("g_groupnickname").trim();
-        String icon = r.p("g_icon").trim();
+        String name = r.param("g_groupnickname").trim();
+        String icon = r.param("g_icon").trim();
         if (icon.isEmpty()) {
             return err("1", "请上传群头像");
         }
@@ -1715,40 +1715,40 @@ public final class StandInServer {
             return err("1", "请输入群昵称");
         }
         Group g = state.addGroup(u.id, name, icon);
-        Map<String, Object> a = ok(m("g_id", g.id, "g_groupnickname", g.name, "g_icon", g.icon));
+        Map<String, Object> a = ok(map("g_id", g.id, "g_groupnickname", g.name, "g_icon", g.icon));
         a.put("msg", "创建成功");
         return a;
     }
 
     private Object saveGroup(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        Group g = state.groups.get(r.p("g_id"));
+        Group g = state.groups.get(r.param("g_id"));
         if (g == null) {
             return err("1", "群组不存在");
         }
         if (!g.creator.equals(u.id)) {
             return err("1", "只有群主可以修改群资料");
         }
-        String name = r.p("g_groupnickname").trim();
+        String name = r.param("g_groupnickname").trim();
         if (name.isEmpty()) {
             return err("1", "请输入群昵称");
         }
         g.name = name;
-        if (!r.p("g_icon").trim().isEmpty()) {
-            g.icon = r.p("g_icon").trim();
+        if (!r.param("g_icon").trim().isEmpty()) {
+            g.icon = r.param("g_icon").trim();
         }
         return okMsg("保存成功");
     }
 
     private Object userAddGroup(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        Group g = state.groups.get(r.p("g_id").trim());
+        Group g = state.groups.get(r.param("g_id").trim());
         if (g == null) {
             return err("1", "群组不存在，请检查群号");
         }
@@ -1761,11 +1761,11 @@ public final class StandInServer {
 
     /** A member leaves; when the creator leaves the group is dissolved. */
     private Object exitGroup(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        Group g = state.groups.get(r.p("gid"));
+        Group g = state.groups.get(r.param("gid"));
         if (g == null || !g.members.contains(u.id)) {
             return err("1", "您不在该群组中");
         }
@@ -1779,11 +1779,11 @@ public final class StandInServer {
 
     /** type "1" created by the user, "2" joined. */
     private Object myGroupList(Req r) {
-        User u = state.userByToken(r.p("token"));
+        User u = state.userByToken(r.param("token"));
         if (u == null) {
             return notLoggedIn();
         }
-        String type = r.p("type");
+        String type = r.param("type");
         if (!type.equals("1") && !type.equals("2")) {
             return err("1", "参数错误");
         }
@@ -1796,7 +1796,7 @@ public final class StandInServer {
         for (Group g : state.groups.values()) {
             boolean created = g.creator.equals(u.id);
             if (g.members.contains(u.id) && (type.equals("0") || created == type.equals("1"))) {
-                rows.add(m("g_id", g.id, "g_groupnickname", g.name, "g_icon", g.icon, "g_num", g.members.size()));
+                rows.add(map("g_id", g.id, "g_groupnickname", g.name, "g_icon", g.icon, "g_num", g.members.size()));
             }
         }
         return rows;
@@ -1830,7 +1830,7 @@ public final class StandInServer {
     private List<Object> bannersAt(String place) {
         List<Object> out = new ArrayList<>();
         for (JsonObject b : state.banners) {
-            if (s(b, "place").equals(place)) {
+            if (str(b, "place").equals(place)) {
                 Map<String, Object> v = copy(b);
                 v.remove("place");
                 out.add(v);
@@ -1842,15 +1842,15 @@ public final class StandInServer {
     private static List<Object> classViews(Iterable<JsonObject> classes, String type) {
         List<Object> out = new ArrayList<>();
         for (JsonObject c : classes) {
-            out.add(m("c_id", s(c, "c_id"), "c_pid", "0", "c_name", s(c, "c_name"), "c_icon", s(c, "c_icon"),
-                    "c_status", "1", "c_type", type, "c_sort", s(c, "c_sort")));
+            out.add(map("c_id", str(c, "c_id"), "c_pid", "0", "c_name", str(c, "c_name"), "c_icon", str(c, "c_icon"),
+                    "c_status", "1", "c_type", type, "c_sort", str(c, "c_sort")));
         }
         return out;
     }
 
     private static Map<String, Object> teacherView(JsonObject t) {
-        return m("tr_id", s(t, "tr_id"), "tr_teachername", s(t, "tr_teachername"), "tr_icon", s(t, "tr_icon"),
-                "tr_signature", s(t, "tr_signature"));
+        return map("tr_id", str(t, "tr_id"), "tr_teachername", str(t, "tr_teachername"), "tr_icon", str(t, "tr_icon"),
+                "tr_signature", str(t, "tr_signature"));
     }
 
     private List<Object> teacherViews(boolean recommendedOnly) {
@@ -1865,21 +1865,21 @@ public final class StandInServer {
 
     private static Map<String, Object> courseView(JsonObject c) {
         String count = String.valueOf(State.list(c, "voices").size());
-        return m("ce_id", s(c, "ce_id"), "ce_name", s(c, "ce_name"), "ce_picture", s(c, "ce_picture"),
-                "ce_summary", s(c, "ce_summary"), "ce_price", s(c, "ce_price"), "ce_newprice", s(c, "ce_newprice"),
-                "ce_download", s(c, "ce_download"), "count", count, "num", count,
-                "c_id", s(c, "c_id"), "tr_id", s(c, "tr_id"));
+        return map("ce_id", str(c, "ce_id"), "ce_name", str(c, "ce_name"), "ce_picture", str(c, "ce_picture"),
+                "ce_summary", str(c, "ce_summary"), "ce_price", str(c, "ce_price"), "ce_newprice", str(c, "ce_newprice"),
+                "ce_download", str(c, "ce_download"), "count", count, "num", count,
+                "c_id", str(c, "c_id"), "tr_id", str(c, "tr_id"));
     }
 
     private static Map<String, Object> voiceView(JsonObject v) {
         List<Object> slides = new ArrayList<>();
         for (JsonObject t : State.list(v, "slides")) {
-            slides.add(m("vt_id", s(t, "vt_id"), "vt_vid", s(v, "v_id"), "vt_img", s(t, "vt_img"),
-                    "vt_starttime", s(t, "vt_starttime"), "vt_endtime", s(t, "vt_endtime")));
+            slides.add(map("vt_id", str(t, "vt_id"), "vt_vid", str(v, "v_id"), "vt_img", str(t, "vt_img"),
+                    "vt_starttime", str(t, "vt_starttime"), "vt_endtime", str(t, "vt_endtime")));
         }
-        return m("v_id", s(v, "v_id"), "v_classname", s(v, "v_classname"), "v_img", s(v, "v_img"),
-                "v_url", s(v, "v_url"), "v_treelisten", s(v, "v_treelisten"), "v_course", s(v, "v_course"),
-                "v_addtime", s(v, "v_addtime"), "ce_id", s(v, "ce_id"), "voice_time_list", slides);
+        return map("v_id", str(v, "v_id"), "v_classname", str(v, "v_classname"), "v_img", str(v, "v_img"),
+                "v_url", str(v, "v_url"), "v_treelisten", str(v, "v_treelisten"), "v_course", str(v, "v_course"),
+                "v_addtime", str(v, "v_addtime"), "ce_id", str(v, "ce_id"), "voice_time_list", slides);
     }
 
     private List<Object> heardList(User u) {
@@ -1899,16 +1899,16 @@ public final class StandInServer {
         for (JsonObject a : State.list(q, "answers")) {
             boolean isRight = a.has("right") && a.get("right").getAsBoolean();
             if (isRight) {
-                right.append(s(a, "a_id")).append(',');
+                right.append(str(a, "a_id")).append(',');
             }
-            options.add(m("a_id", s(a, "a_id"), "a_tid", s(q, "t_id"), "a_wordanswer", s(a, "a_wordanswer"),
-                    "a_pictureanswer", s(a, "a_pictureanswer"), "a_type", isRight ? "1" : "0"));
+            options.add(map("a_id", str(a, "a_id"), "a_tid", str(q, "t_id"), "a_wordanswer", str(a, "a_wordanswer"),
+                    "a_pictureanswer", str(a, "a_pictureanswer"), "a_type", isRight ? "1" : "0"));
         }
-        return m("t_id", s(q, "t_id"), "t_cid", s(q, "t_cid"), "t_cid2", s(q, "t_cid2"),
-                "t_titletype", s(q, "t_titletype"), "t_wordtitle", s(q, "t_wordtitle"),
-                "t_picturetitle", s(q, "t_picturetitle"), "t_trueanswer", right.toString(),
-                "t_explain", s(q, "t_explain"),
-                "is_collect", u != null && u.collectedTopics.contains(s(q, "t_id")) ? "1" : "0",
+        return map("t_id", str(q, "t_id"), "t_cid", str(q, "t_cid"), "t_cid2", str(q, "t_cid2"),
+                "t_titletype", str(q, "t_titletype"), "t_wordtitle", str(q, "t_wordtitle"),
+                "t_picturetitle", str(q, "t_picturetitle"), "t_trueanswer", right.toString(),
+                "t_explain", str(q, "t_explain"),
+                "is_collect", u != null && u.collectedTopics.contains(str(q, "t_id")) ? "1" : "0",
                 "answer_list", options);
     }
 
@@ -1924,20 +1924,20 @@ public final class StandInServer {
     private Map<String, Object> userView(User u) {
         JsonObject province = province(u.province);
         JsonObject city = province == null ? null : city(province, u.city);
-        return m("u_id", u.id, "token", state.tokenOf(u), "u_mobile", u.mobile, "u_nickname", u.nickname,
+        return map("u_id", u.id, "token", state.tokenOf(u), "u_mobile", u.mobile, "u_nickname", u.nickname,
                 "u_avatar", u.avatar, "u_signature", u.signature, "u_sex", u.sex, "u_birthday", u.birthday,
-                "u_province", u.province, "u_city", u.city, "u_province_name", s(province, "cy_name"),
-                "u_city_name", s(city, "cy_name"), "u_Message", u.message, "is_vip", u.isVip() ? 1 : 0,
+                "u_province", u.province, "u_city", u.city, "u_province_name", str(province, "cy_name"),
+                "u_city_name", str(city, "cy_name"), "u_Message", u.message, "is_vip", u.isVip() ? 1 : 0,
                 "u_balance", money(u.balance));
     }
 
     private static Map<String, Object> brief(User u) {
-        return m("u_id", u.id, "u_nickname", u.nickname, "u_avatar", u.avatar);
+        return map("u_id", u.id, "u_nickname", u.nickname, "u_avatar", u.avatar);
     }
 
     private JsonObject province(String id) {
         for (JsonObject p : state.provinces) {
-            if (s(p, "cy_id").equals(id)) {
+            if (str(p, "cy_id").equals(id)) {
                 return p;
             }
         }
@@ -1946,7 +1946,7 @@ public final class StandInServer {
 
     private static JsonObject city(JsonObject province, String id) {
         for (JsonObject c : State.list(province, "cities")) {
-            if (s(c, "cy_id").equals(id)) {
+            if (str(c, "cy_id").equals(id)) {
                 return c;
             }
         }
@@ -1960,7 +1960,7 @@ public final class StandInServer {
     // ------------------------------------------------------------------ helpers
 
     /** A JSON object with keys and values in turn. */
-    static Map<String, Object> m(Object... kv) {
+    static Map<String, Object> map(Object... kv) {
         Map<String, Object> out = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) {
             out.put((String) kv[i], kv[i + 1]);
@@ -1977,15 +1977,15 @@ public final class StandInServer {
     }
 
     static Map<String, Object> ok(Object data) {
-        return m("code", "0", "msg", "成功", "data", data);
+        return map("code", "0", "msg", "成功", "data", data);
     }
 
     static Map<String, Object> okMsg(String msg) {
-        return m("code", "0", "msg", msg);
+        return map("code", "0", "msg", msg);
     }
 
     static Map<String, Object> err(String code, String msg) {
-        return m("code", code, "msg", msg);
+        return map("code", code, "msg", msg);
     }
 
     private static Map<String, Object> notLoggedIn() {
@@ -1994,8 +1994,8 @@ public final class StandInServer {
 
     /** One page of a list: page from 1, size (or limit) per page, 20 when not given. */
     private static <T> List<T> page(List<T> all, Req r) {
-        int size = r.i("size", r.i("limit", 20));
-        int page = Math.max(1, r.i("page", 1));
+        int size = r.intParam("size", r.intParam("limit", 20));
+        int page = Math.max(1, r.intParam("page", 1));
         if (size <= 0) {
             return all;
         }

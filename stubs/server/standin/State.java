@@ -177,49 +177,49 @@ final class State {
             banners.add(o);
         }
         for (JsonObject o : list(d, "course_classes")) {
-            courseClasses.put(s(o, "c_id"), o);
+            courseClasses.put(str(o, "c_id"), o);
         }
         for (JsonObject o : list(d, "exam_classes")) {
-            examClasses.put(s(o, "c_id"), o);
+            examClasses.put(str(o, "c_id"), o);
             for (JsonObject p : list(o, "points")) {
-                p.addProperty("c_pid", s(o, "c_id"));
-                points.put(s(p, "c_id"), p);
+                p.addProperty("c_pid", str(o, "c_id"));
+                points.put(str(p, "c_id"), p);
             }
         }
         showcase.addAll(list(d, "showcase"));
         for (JsonObject o : list(d, "teachers")) {
-            teachers.put(s(o, "tr_id"), o);
+            teachers.put(str(o, "tr_id"), o);
         }
         for (JsonObject o : list(d, "courses")) {
-            courses.put(s(o, "ce_id"), o);
+            courses.put(str(o, "ce_id"), o);
             for (JsonObject v : list(o, "voices")) {
-                v.addProperty("ce_id", s(o, "ce_id"));
-                voices.put(s(v, "v_id"), v);
+                v.addProperty("ce_id", str(o, "ce_id"));
+                voices.put(str(v, "v_id"), v);
             }
         }
         for (JsonObject o : list(d, "questions")) {
-            questions.put(s(o, "t_id"), o);
+            questions.put(str(o, "t_id"), o);
         }
         provinces.addAll(list(d, "provinces"));
         for (JsonObject o : list(d, "vip_rules")) {
-            vipRules.put(s(o, "vr_id"), o);
+            vipRules.put(str(o, "vr_id"), o);
         }
         vipPerks.addAll(list(d, "vip_perks"));
 
         for (JsonObject o : list(d, "users")) {
             User u = new User();
-            u.id = s(o, "u_id");
-            u.mobile = s(o, "mobile");
-            u.nickname = s(o, "u_nickname");
-            u.avatar = s(o, "u_avatar");
-            u.signature = s(o, "u_signature");
-            u.sex = s(o, "u_sex").isEmpty() ? "0" : s(o, "u_sex");
-            u.birthday = s(o, "u_birthday");
-            u.province = s(o, "u_province");
-            u.city = s(o, "u_city");
-            u.message = s(o, "u_Message").isEmpty() ? "1" : s(o, "u_Message");
-            u.balance = new BigDecimal(s(o, "u_balance").isEmpty() ? "0" : s(o, "u_balance"));
-            String vip = s(o, "vip_until");
+            u.id = str(o, "u_id");
+            u.mobile = str(o, "mobile");
+            u.nickname = str(o, "u_nickname");
+            u.avatar = str(o, "u_avatar");
+            u.signature = str(o, "u_signature");
+            u.sex = str(o, "u_sex").isEmpty() ? "0" : str(o, "u_sex");
+            u.birthday = str(o, "u_birthday");
+            u.province = str(o, "u_province");
+            u.city = str(o, "u_city");
+            u.message = str(o, "u_Message").isEmpty() ? "1" : str(o, "u_Message");
+            u.balance = new BigDecimal(str(o, "u_balance").isEmpty() ? "0" : str(o, "u_balance"));
+            String vip = str(o, "vip_until");
             if (!vip.isEmpty()) {
                 try {
                     u.vipUntil = new SimpleDateFormat("yyyy-MM-dd").parse(vip).getTime() + DAY - 1;
@@ -236,20 +236,20 @@ final class State {
         }
         for (JsonObject o : list(d, "friend_requests")) {
             FriendRequest r = new FriendRequest();
-            r.id = s(o, "a_id");
-            r.from = s(o, "from");
-            r.to = s(o, "to");
-            r.status = s(o, "a_status");
+            r.id = str(o, "a_id");
+            r.from = str(o, "from");
+            r.to = str(o, "to");
+            r.status = str(o, "a_status");
             r.time = now - o.get("days_ago").getAsInt() * DAY;
             requests.add(r);
             nextRequest = Math.max(nextRequest, Integer.parseInt(r.id));
         }
         for (JsonObject o : list(d, "groups")) {
             Group g = new Group();
-            g.id = s(o, "g_id");
-            g.name = s(o, "g_groupnickname");
-            g.icon = s(o, "g_icon");
-            g.creator = s(o, "creator");
+            g.id = str(o, "g_id");
+            g.name = str(o, "g_groupnickname");
+            g.icon = str(o, "g_icon");
+            g.creator = str(o, "creator");
             for (JsonElement m : o.getAsJsonArray("members")) {
                 g.members.add(m.getAsString());
             }
@@ -257,15 +257,15 @@ final class State {
             nextGroup = Math.max(nextGroup, Integer.parseInt(g.id));
         }
         for (JsonObject o : list(d, "history")) {
-            users.get(s(o, "uid")).heard.put(s(o, "v_id"), now - o.get("days_ago").getAsInt() * DAY);
+            users.get(str(o, "uid")).heard.put(str(o, "v_id"), now - o.get("days_ago").getAsInt() * DAY);
         }
         for (JsonObject o : list(d, "purchases")) {
-            users.get(s(o, "uid")).boughtCourses.add(s(o, "ce_id"));
+            users.get(str(o, "uid")).boughtCourses.add(str(o, "ce_id"));
         }
         for (JsonObject o : list(d, "scores")) {
             Score sc = new Score();
-            sc.uid = s(o, "uid");
-            sc.cid = s(o, "cid");
+            sc.uid = str(o, "uid");
+            sc.cid = str(o, "cid");
             sc.grade = o.get("grade").getAsInt();
             sc.usetime = o.get("usetime").getAsLong();
             sc.time = now - o.get("days_ago").getAsInt() * DAY;
@@ -273,12 +273,12 @@ final class State {
         }
         for (JsonObject o : list(d, "messages")) {
             Message m = new Message();
-            m.id = s(o, "te_id");
-            m.uid = s(o, "uid");
-            m.title = s(o, "te_title");
-            m.content = s(o, "te_content");
-            m.type = s(o, "te_type1");
-            m.icon = s(o, "te_icon");
+            m.id = str(o, "te_id");
+            m.uid = str(o, "uid");
+            m.title = str(o, "te_title");
+            m.content = str(o, "te_content");
+            m.type = str(o, "te_type1");
+            m.icon = str(o, "te_icon");
             m.time = now - o.get("days_ago").getAsInt() * DAY;
             messages.add(m);
             nextMessage = Math.max(nextMessage, Integer.parseInt(m.id));
@@ -328,7 +328,7 @@ final class State {
         u.mobile = mobile;
         u.authKey = authKey;
         u.nickname = nickname;
-        u.avatar = s(config, "default_avatar");
+        u.avatar = str(config, "default_avatar");
         users.put(u.id, u);
         return u;
     }
@@ -404,7 +404,7 @@ final class State {
     List<JsonObject> questionsOf(String cid) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject q : questions.values()) {
-            if (cid == null || cid.isEmpty() || cid.equals("0") || cid.equals(s(q, "t_cid"))) {
+            if (cid == null || cid.isEmpty() || cid.equals("0") || cid.equals(str(q, "t_cid"))) {
                 out.add(q);
             }
         }
@@ -414,7 +414,7 @@ final class State {
     List<JsonObject> coursesOfClass(String cid) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : courses.values()) {
-            if (cid.equals(s(c, "c_id"))) {
+            if (cid.equals(str(c, "c_id"))) {
                 out.add(c);
             }
         }
@@ -422,12 +422,12 @@ final class State {
     }
 
     boolean isFree(JsonObject course) {
-        return new BigDecimal(s(course, "ce_newprice")).signum() == 0;
+        return new BigDecimal(str(course, "ce_newprice")).signum() == 0;
     }
 
     // ---- JSON helpers
 
-    static String s(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         JsonElement e = o == null ? null : o.get(key);
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
