@@ -36,8 +36,8 @@ public class RxManager {
                 .subscribe(o -> action1.call((T) o), Throwable::printStackTrace));
     }
 
-    public void add(Subscription m) {
-        mCompositeSubscription.add(m);
+    public void add(Subscription subscription) {
+        mCompositeSubscription.add(subscription);
     }
 
     public void post(Object tag, Object content) {
