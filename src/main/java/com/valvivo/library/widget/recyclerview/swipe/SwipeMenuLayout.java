@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -52,9 +53,9 @@ class SwipeMenuLayout extends ViewGroup {
         int contentHeight = contentParams == null ? LayoutParams.WRAP_CONTENT : contentParams.height;
         // The row takes over the item's size and margins in the list.
         if (contentParams instanceof MarginLayoutParams) {
-            setLayoutParams(new android.support.v7.widget.RecyclerView.LayoutParams((MarginLayoutParams) contentParams));
+            setLayoutParams(new RecyclerView.LayoutParams((MarginLayoutParams) contentParams));
         } else {
-            setLayoutParams(new android.support.v7.widget.RecyclerView.LayoutParams(contentWidth, contentHeight));
+            setLayoutParams(new RecyclerView.LayoutParams(contentWidth, contentHeight));
         }
         mContentView = contentView;
         addView(contentView, new LayoutParams(contentWidth, contentHeight));
