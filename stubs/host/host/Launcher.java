@@ -1,7 +1,7 @@
 /*
  * Stand-in for the device's launcher: starts the app in its host, Robolectric, against a running
  * server stand-in, follows the screens it opens and saves a PNG of each under target/screens/.
- * Run it as the README says; it is not a test of a job and `mvn test` does not pick it up.
+ * Run it as the README says; it is not a test, and `mvn test` does not pick it up.
  */
 package host;
 
