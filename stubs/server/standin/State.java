@@ -169,44 +169,44 @@ final class State {
     private int nextMessage;
     private int nextOrder;
 
-    private State(JsonObject d) {
+    private State(JsonObject data) {
         long now = System.currentTimeMillis();
-        config = d.getAsJsonObject("config");
-        bootPage = d.getAsJsonObject("boot_page");
-        for (JsonObject o : list(d, "banners")) {
+        config = data.getAsJsonObject("config");
+        bootPage = data.getAsJsonObject("boot_page");
+        for (JsonObject o : list(data, "banners")) {
             banners.add(o);
         }
-        for (JsonObject o : list(d, "course_classes")) {
+        for (JsonObject o : list(data, "course_classes")) {
             courseClasses.put(str(o, "c_id"), o);
         }
-        for (JsonObject o : list(d, "exam_classes")) {
+        for (JsonObject o : list(data, "exam_classes")) {
             examClasses.put(str(o, "c_id"), o);
             for (JsonObject p : list(o, "points")) {
                 p.addProperty("c_pid", str(o, "c_id"));
                 points.put(str(p, "c_id"), p);
             }
         }
-        showcase.addAll(list(d, "showcase"));
-        for (JsonObject o : list(d, "teachers")) {
+        showcase.addAll(list(data, "showcase"));
+        for (JsonObject o : list(data, "teachers")) {
             teachers.put(str(o, "tr_id"), o);
         }
-        for (JsonObject o : list(d, "courses")) {
+        for (JsonObject o : list(data, "courses")) {
             courses.put(str(o, "ce_id"), o);
             for (JsonObject v : list(o, "voices")) {
                 v.addProperty("ce_id", str(o, "ce_id"));
                 voices.put(str(v, "v_id"), v);
             }
         }
-        for (JsonObject o : list(d, "questions")) {
+        for (JsonObject o : list(data, "questions")) {
             questions.put(str(o, "t_id"), o);
         }
-        provinces.addAll(list(d, "provinces"));
-        for (JsonObject o : list(d, "vip_rules")) {
+        provinces.addAll(list(data, "provinces"));
+        for (JsonObject o : list(data, "vip_rules")) {
             vipRules.put(str(o, "vr_id"), o);
         }
-        vipPerks.addAll(list(d, "vip_perks"));
+        vipPerks.addAll(list(data, "vip_perks"));
 
-        for (JsonObject o : list(d, "users")) {
+        for (JsonObject o : list(data, "users")) {
             User u = new User();
             u.id = str(o, "u_id");
             u.mobile = str(o, "mobile");
@@ -230,11 +230,11 @@ final class State {
             users.put(u.id, u);
             nextUser = Math.max(nextUser, Integer.parseInt(u.id));
         }
-        for (JsonElement e : d.getAsJsonArray("friends")) {
+        for (JsonElement e : data.getAsJsonArray("friends")) {
             JsonArray pair = e.getAsJsonArray();
             makeFriends(pair.get(0).getAsString(), pair.get(1).getAsString());
         }
-        for (JsonObject o : list(d, "friend_requests")) {
+        for (JsonObject o : list(data, "friend_requests")) {
             FriendRequest r = new FriendRequest();
             r.id = str(o, "a_id");
             r.from = str(o, "from");
@@ -244,7 +244,7 @@ final class State {
             requests.add(r);
             nextRequest = Math.max(nextRequest, Integer.parseInt(r.id));
         }
-        for (JsonObject o : list(d, "groups")) {
+        for (JsonObject o : list(data, "groups")) {
             Group g = new Group();
             g.id = str(o, "g_id");
             g.name = str(o, "g_groupnickname");
@@ -256,13 +256,13 @@ final class State {
             groups.put(g.id, g);
             nextGroup = Math.max(nextGroup, Integer.parseInt(g.id));
         }
-        for (JsonObject o : list(d, "history")) {
+        for (JsonObject o : list(data, "history")) {
             users.get(str(o, "uid")).heard.put(str(o, "v_id"), now - o.get("days_ago").getAsInt() * DAY);
         }
-        for (JsonObject o : list(d, "purchases")) {
+        for (JsonObject o : list(data, "purchases")) {
             users.get(str(o, "uid")).boughtCourses.add(str(o, "ce_id"));
         }
-        for (JsonObject o : list(d, "scores")) {
+        for (JsonObject o : list(data, "scores")) {
             Score sc = new Score();
             sc.uid = str(o, "uid");
             sc.cid = str(o, "cid");
@@ -271,7 +271,7 @@ final class State {
             sc.time = now - o.get("days_ago").getAsInt() * DAY;
             scores.add(sc);
         }
-        for (JsonObject o : list(d, "messages")) {
+        for (JsonObject o : list(data, "messages")) {
             Message m = new Message();
             m.id = str(o, "te_id");
             m.uid = str(o, "uid");
