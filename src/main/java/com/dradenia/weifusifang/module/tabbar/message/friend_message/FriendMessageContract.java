@@ -17,9 +17,9 @@ import rx.Observable;
 public interface FriendMessageContract {
     interface Model extends BaseModel {
         /**
-         * a_p is the page number starting at "1" and a_s the page size, both sent as strings.
+         * page counts from "1"; page and size are both sent as strings.
          */
-        Observable<AddFriendListBean> getAddFriendListBean(String token, String a_p, String a_s);
+        Observable<AddFriendListBean> getAddFriendListBean(String token, String page, String size);
 
         /**
          * a_status "1" accepts and "2" rejects the request identified by a_id.
@@ -39,7 +39,7 @@ public interface FriendMessageContract {
     }
 
     abstract class Presenter extends BasePresenter<Model, View> {
-        abstract void getAddFriendListBean(String token, String a_p, String a_s);
+        abstract void getAddFriendListBean(String token, String page, String size);
 
         abstract void addFriendSet(String token, final String a_id, String a_status);
     }

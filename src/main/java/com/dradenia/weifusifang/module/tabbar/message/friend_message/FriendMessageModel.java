@@ -15,9 +15,9 @@ import rx.Observable;
 public class FriendMessageModel implements FriendMessageContract.Model {
 
     @Override
-    public Observable<AddFriendListBean> getAddFriendListBean(String token, String a_p, String a_s) {
-        // a_p and a_s are forwarded unchanged as page number and page size.
-        return RxService.createApi(NetApis.class).addFriendListBean(token, a_p, a_s)
+    public Observable<AddFriendListBean> getAddFriendListBean(String token, String page, String size) {
+        // page and size are forwarded unchanged.
+        return RxService.createApi(NetApis.class).addFriendListBean(token, page, size)
                 .compose(RxUtil.<AddFriendListBean>rxSchedulerHelper());
     }
 

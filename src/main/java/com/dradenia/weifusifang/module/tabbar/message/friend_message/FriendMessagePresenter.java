@@ -15,10 +15,10 @@ public class FriendMessagePresenter extends FriendMessageContract.Presenter {
         getAddFriendListBean(MUtils.getToken(mView.getContext()), "1", "20");
     }
     @Override
-    void getAddFriendListBean(String token, String a_p, String a_s) {
+    void getAddFriendListBean(String token, String page, String size) {
         // Registered with mRxManager so the subscription can be released together with the
         // presenter.
-        mRxManager.add(mModel.getAddFriendListBean(token, a_p, a_s)
+        mRxManager.add(mModel.getAddFriendListBean(token, page, size)
                 .subscribe(new Subscriber<AddFriendListBean>() {
                     @Override
                     public void onCompleted() {

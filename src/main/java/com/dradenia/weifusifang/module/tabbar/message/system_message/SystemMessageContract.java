@@ -15,9 +15,9 @@ import rx.Observable;
 public interface SystemMessageContract {
     interface Model extends BaseModel {
         /**
-         * s_p is the page number starting at "1" and s_s the page size.
+         * page counts from "1".
          */
-        Observable<SystemMessageBean> getSystemMessageBean(String token,String s_p,String s_s);
+        Observable<SystemMessageBean> getSystemMessageBean(String token,String page,String size);
     }
 
     interface View extends BaseView {
@@ -25,6 +25,6 @@ public interface SystemMessageContract {
     }
 
     abstract class Presenter extends BasePresenter<Model, View> {
-        abstract void getSystemMessageBean(String token,String s_p,String s_s);
+        abstract void getSystemMessageBean(String token,String page,String size);
     }
 }

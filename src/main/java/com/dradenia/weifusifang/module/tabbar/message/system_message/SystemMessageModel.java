@@ -12,9 +12,9 @@ import rx.Observable;
  */
 public class SystemMessageModel implements SystemMessageContract.Model {
     @Override
-    public Observable<SystemMessageBean> getSystemMessageBean(String token, String s_p, String s_s) {
-        // s_p and s_s pass through unchanged as page number and page size.
-        return RxService.createApi(NetApis.class).getSystemMessageBean(token,s_p,s_s)
+    public Observable<SystemMessageBean> getSystemMessageBean(String token, String page, String size) {
+        // page and size pass through unchanged.
+        return RxService.createApi(NetApis.class).getSystemMessageBean(token,page,size)
                 .compose(RxUtil.<SystemMessageBean>rxSchedulerHelper());
     }
 }

@@ -14,8 +14,8 @@ public class SystemMessagePresenter extends SystemMessageContract.Presenter {
     }
 
     @Override
-    void getSystemMessageBean(String token, String s_p, String s_s) {
-        mRxManager.add(mModel.getSystemMessageBean(token, s_p, s_s)
+    void getSystemMessageBean(String token, String page, String size) {
+        mRxManager.add(mModel.getSystemMessageBean(token, page, size)
                 .subscribe(new Observer<SystemMessageBean>() {
                     @Override
                     public void onCompleted() {
