@@ -135,9 +135,9 @@ public class MyFriendActivity extends BaseActivity<MyFriendPresenter, MyFriendMo
     }
 
     @Override
-    public void deleteFriendCallBack(String s) {
+    public void deleteFriendCallBack(String msg) {
 
-        showToast(s);
+        showToast(msg);
         // Reloads page 1 with 100 rows after every delete reply, whether or not it succeeded.
         // The list is emptied first, so the reloaded rows replace the old ones.
         adapter.setNewData(null);

@@ -36,7 +36,7 @@ public interface MyFriendContract {
         /**
          * Receives the server's message text, whether or not the delete succeeded.
          */
-        void deleteFriendCallBack(String s);
+        void deleteFriendCallBack(String msg);
     }
 
     abstract class Presenter extends BasePresenter<Model, View> {
