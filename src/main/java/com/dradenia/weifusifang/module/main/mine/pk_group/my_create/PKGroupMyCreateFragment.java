@@ -66,9 +66,9 @@ public class PKGroupMyCreateFragment extends BaseFragment<PKGroupMyCreatePresent
             @Override
             protected void convert(BaseViewHolder helper, MyGroupListBean.DataBean item) {
                 helper.setText(R.id.group_name, item.getG_groupnickname());
-                helper.getView(R.id.list_item).setOnClickListener(new android.view.View.OnClickListener() {
+                helper.getView(R.id.list_item).setOnClickListener(new View.OnClickListener() {
                     @Override
-                    public void onClick(android.view.View v) {
+                    public void onClick(View v) {
                         Intent intent = new Intent(getActivity(), GroupDetailsActivity.class);
                         intent.putExtra("g_id", item.getG_id());
                         startActivity(intent);
