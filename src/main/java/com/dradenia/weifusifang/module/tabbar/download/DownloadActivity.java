@@ -140,11 +140,11 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter, DownloadMo
     @Override
     public void setDBBean(List<VoiceListBean> dbBean) {
         mDbBean = (ArrayList<VoiceListBean>) dbBean;
-        for (VoiceListBean downVoiceBean : mDbBean) {
+        for (VoiceListBean voiceListBean : mDbBean) {
             // A task that is still in the download manager with the same id is shown as
             // downloading, whatever the stored state says.
-            if (manager.getTaskInfo(downVoiceBean.getV_id()) != null && downVoiceBean.getV_id().equals(manager.getTaskInfo(downVoiceBean.getV_id()).getTaskID())) {
-                downVoiceBean.setIsDownloading(1);
+            if (manager.getTaskInfo(voiceListBean.getV_id()) != null && voiceListBean.getV_id().equals(manager.getTaskInfo(voiceListBean.getV_id()).getTaskID())) {
+                voiceListBean.setIsDownloading(1);
             }
         }
         courseAdapter.setNewData(mDbBean);
