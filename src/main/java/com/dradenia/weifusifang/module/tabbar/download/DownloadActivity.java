@@ -91,8 +91,8 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter, DownloadMo
                     @Override
                     public void onClick(View v) {
                         helper.getView(R.id.ck).setEnabled(true);
-                        // The check state is written inside a Realm transaction, so the item is
-                        // treated as a managed Realm object here.
+                        // The item is a plain copy made by the model, not a Realm object, so the
+                        // transaction around the check state stores nothing.
                         realm.beginTransaction();
                         item.setCheck(((CheckBox) helper.getView(R.id.ck)).isChecked());
                         realm.commitTransaction();
