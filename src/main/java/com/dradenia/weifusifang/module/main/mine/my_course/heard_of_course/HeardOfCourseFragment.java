@@ -96,11 +96,7 @@ public class HeardOfCourseFragment extends BaseFragment<HeardOfPresenter,HeardOf
                 helper.setVisible(R.id.v_treelisten, item.getV_treelisten().equals("1"));
                 // v_course is parsed as whole seconds and multiplied by 1000 for formatTimeCH, so
                 // "90" becomes 90000 ms. A null or non-numeric value throws here.
-                long timeLong = Long.valueOf(item.getV_course());
-
-                String formatTime = MUtils.formatTimeCH(timeLong*1000);
-
-                helper.setText(R.id.time, formatTime);
+                helper.setText(R.id.time, MUtils.formatTimeCH(Long.valueOf(item.getV_course()) * 1000));
 
                 // The checkbox stays hidden on every row, so this list never offers multi-select.
                 helper.setVisible(R.id.ck_l, false);
