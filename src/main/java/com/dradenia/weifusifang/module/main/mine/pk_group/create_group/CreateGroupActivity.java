@@ -178,8 +178,7 @@ public class CreateGroupActivity
         .dontAnimate()
         .into(imageView);
 
-    String path = RxPhotoUtils.getImageAbsolutePath(this, uri);
-    return new File(path);
+    return new File(RxPhotoUtils.getImageAbsolutePath(this, uri));
   }
 
   private void initUCrop(Uri uri) {
@@ -189,8 +188,6 @@ public class CreateGroupActivity
     long time = System.currentTimeMillis();
     String imageName = timeFormatter.format(new Date(time));
 
-    // 初始化Uri
-    Uri imageUri = uri;
     // 初始化目标Uri
     Uri destinationUri =
         Uri.fromFile(new File(getCacheDir(), imageName + ".jpeg"));
@@ -205,7 +202,7 @@ public class CreateGroupActivity
     options.setImageToCropBoundsAnimDuration(666);
 
     // A square crop capped at 1000x1000 px, so the avatar is never larger than that.
-    UCrop.of(imageUri, destinationUri)
+    UCrop.of(uri, destinationUri)
         .withAspectRatio(1, 1)
         .withMaxResultSize(1000, 1000)
         .withOptions(options)
