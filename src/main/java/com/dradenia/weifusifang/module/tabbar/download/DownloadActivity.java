@@ -91,8 +91,8 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter, DownloadMo
                     @Override
                     public void onClick(View v) {
                         helper.getView(R.id.ck).setEnabled(true);
-                        // The check state is written inside a Realm transaction, so the item is
-                        // treated as a managed Realm object here.
+                        // The item is a plain copy made by the model, not a Realm object, so the
+                        // transaction around the check state stores nothing.
                         realm.beginTransaction();
                         item.setCheck(((CheckBox) helper.getView(R.id.ck)).isChecked());
                         realm.commitTransaction();
@@ -140,11 +140,11 @@ public class DownloadActivity extends BaseActivity<DownloadPresenter, DownloadMo
     @Override
     public void setDBBean(List<VoiceListBean> dbBean) {
         mDbBean = (ArrayList<VoiceListBean>) dbBean;
-        for (VoiceListBean downVoiceBean : mDbBean) {
+        for (VoiceListBean voiceListBean : mDbBean) {
             // A task that is still in the download manager with the same id is shown as
             // downloading, whatever the stored state says.
-            if (manager.getTaskInfo(downVoiceBean.getV_id()) != null && downVoiceBean.getV_id().equals(manager.getTaskInfo(downVoiceBean.getV_id()).getTaskID())) {
-                downVoiceBean.setIsDownloading(1);
+            if (manager.getTaskInfo(voiceListBean.getV_id()) != null && voiceListBean.getV_id().equals(manager.getTaskInfo(voiceListBean.getV_id()).getTaskID())) {
+                voiceListBean.setIsDownloading(1);
             }
         }
         courseAdapter.setNewData(mDbBean);
