@@ -47,11 +47,11 @@ public class PracticePresenter extends PracticeContract.Presenter {
                     }
 
                     @Override
-                    public void onNext(CourseUpdateTimeBean responseBody) {
+                    public void onNext(CourseUpdateTimeBean courseUpdateTimeBean) {
                             // A data value of 0 means there is nothing stored locally, so the
                             // question set is fetched from the server; any other value reads the
                             // local database instead.
-                            if (responseBody.getData() == 0) {
+                            if (courseUpdateTimeBean.getData() == 0) {
                                 //本地数据为空,从服务器获取习题
                                 getSequenceExerciseBean(mView.getCid());
                             }else {
