@@ -59,7 +59,7 @@ public class MeasurementTestFragment extends BaseFragment<MeasurementTestPresent
     @BindView(R.id.showcase_res)
     RecyclerView ShowcaseResRecyclerView;
 
-    private BaseQuickAdapter<MeasurementTestBean.DataBean.ShowcaseResBean, com.valvivo.library.widget.recyclerview.BaseViewHolder> adapter;
+    private BaseQuickAdapter<MeasurementTestBean.DataBean.ShowcaseResBean, BaseViewHolder> adapter;
 
 
     private List<MeasurementTestBean.DataBean.ExamClassBean> tabBean;

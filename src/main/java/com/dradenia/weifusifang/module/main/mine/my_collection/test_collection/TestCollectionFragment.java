@@ -33,7 +33,7 @@ public class TestCollectionFragment extends BaseFragment<TestCollectionPresenter
 
     @Override
     public int getLayoutId() {
-        return com.dradenia.weifusifang.R.layout.fragment_test_collection;
+        return R.layout.fragment_test_collection;
     }
 
     @Override
