@@ -77,7 +77,7 @@ public class MeasurementTestFragment extends BaseFragment<MeasurementTestPresent
     @Override
     public void initUI(View view, @Nullable Bundle savedInstanceState) {
 
-        initFragment();
+        initShowcaseRecyclerView();
         initEvent();
         initTab();
 
@@ -140,7 +140,7 @@ public class MeasurementTestFragment extends BaseFragment<MeasurementTestPresent
         }
     }
 
-    private void initFragment() {
+    private void initShowcaseRecyclerView() {
         adapter = new BaseQuickAdapter<MeasurementTestBean.DataBean.ShowcaseResBean, BaseViewHolder>(R.layout.item_recycler_showcase_res) {
             @Override
             protected void convert(BaseViewHolder helper, MeasurementTestBean.DataBean.ShowcaseResBean item) {
