@@ -33,7 +33,7 @@ public class TopicListBean implements Serializable {
      * Local view state with no matching payload key, so it stays at its default 0 unless
      * setOpicStatus is called.
      */
-    private int opicStatus = 0; // 0是题目，1是录音
+    private int opicStatus = 0; // 0未作答，1答对，2答错
     /**
      * Null when the payload has no answer_list, so callers must check before iterating.
      */
@@ -57,7 +57,7 @@ public class TopicListBean implements Serializable {
 
 
 
-    /*0是题目，1是录音*/
+    /*0未作答，1答对，2答错*/
     public int getOpicStatus() {
         return opicStatus;
     }
