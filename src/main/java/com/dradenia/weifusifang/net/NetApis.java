@@ -312,7 +312,7 @@ public interface NetApis {
                                                      @Field("type") String type);
 
     /**
-     * 获取专项练习列表页
+     * 获取模拟考试首页
      *
      * @param token
      * @return
@@ -566,7 +566,7 @@ public interface NetApis {
     Observable<FriendListBean> getFriendBean(@Field("token") String token, @Field("page") String page, @Field("size") String size);
 
     /**
-     * 获取好友详情数据
+     * 获取好友PK的设置选项
      *
      * @param token
      * @return
