@@ -19,7 +19,7 @@ import rx.Subscriber;
 
 /**
  * Presenter for the practice screens; each request is added to mRxManager so it can be dropped
- * together with the others, and every result is pushed to the same view setter,
+ * together with the others, and every question list it loads is pushed to the same view setter,
  * setSequenceExerciseBean.
  */
 public class PracticePresenter extends PracticeContract.Presenter {
