@@ -168,18 +168,18 @@ public class PKGameResultActivity extends BaseActivity {
                 // This is the opponent's share of all correct answers, rounded to two decimals.
                 // With counts 3 and 1 it gives "0.75". When both counts are 0 the division is 0/0,
                 // which yields NaN and is formatted as such.
-                String yc = df.format(Float.valueOf(msg.getData().getGrade_data().getHe().getAnswer_yes_count()) / (Float.valueOf(msg.getData().getGrade_data().getHe().getAnswer_yes_count()) + Float.valueOf(msg.getData().getGrade_data().getMe().getAnswer_yes_count())));
+                String heYesShare = df.format(Float.valueOf(msg.getData().getGrade_data().getHe().getAnswer_yes_count()) / (Float.valueOf(msg.getData().getGrade_data().getHe().getAnswer_yes_count()) + Float.valueOf(msg.getData().getGrade_data().getMe().getAnswer_yes_count())));
 
                 // This is the opponent's share of the combined answer time. With 30 s and 90 s it
                 // gives "0.25".
-                String tp = df.format(Long.valueOf(msg.getData().getGrade_data().getHe().getAnswer_time())*1.0/(Long.valueOf(msg.getData().getGrade_data().getHe().getAnswer_time())+Long.valueOf(msg.getData().getGrade_data().getMe().getAnswer_time())*1.0));
+                String heTimeShare = df.format(Long.valueOf(msg.getData().getGrade_data().getHe().getAnswer_time())*1.0/(Long.valueOf(msg.getData().getGrade_data().getHe().getAnswer_time())+Long.valueOf(msg.getData().getGrade_data().getMe().getAnswer_time())*1.0));
 
                 // The formatted string is parsed back to a float so the bar shows the same
                 // two-decimal value as the rounded text, for example 0.75 gives 75.
-                overYesCountP.setProgress((float) (Float.valueOf(yc)*100.0));
+                overYesCountP.setProgress((float) (Float.valueOf(heYesShare)*100.0));
                 overYesScaleP.setProgress((float) (msg.getData().getGrade_data().getHe().getAnswer_yes_scale()*100.0));
-                Logg.e(yc+"---"+tp);
-                overTimeP.setProgress((float) (Float.valueOf(tp)*100.0));
+                Logg.e(heYesShare+"---"+heTimeShare);
+                overTimeP.setProgress((float) (Float.valueOf(heTimeShare)*100.0));
                 Logg.e(Long.valueOf(msg.getData().getGrade_data().getHe().getAnswer_time())+"-----"+ (Long.valueOf(msg.getData().getGrade_data().getHe().getAnswer_time()) + Long.valueOf(msg.getData().getGrade_data().getMe().getAnswer_time())));
                 // The outcome depends only on whether the winner's UID equals the local UID. A
                 // null grade_yes_uid throws here.
@@ -207,11 +207,11 @@ public class PKGameResultActivity extends BaseActivity {
 
         // yesCourseCount and randpk_count must be numeric strings. Long.valueOf throws on null or
         // on text that is not a number.
-        long yc =Long.valueOf(yesCourseCount) ;
-        long rpc = Long.valueOf(config_data.getRandpk_count());
-        // Percent of questions right, cut to a whole number; 7 of 10 gives 70. An rpc of 0 gives
+        long yesNum =Long.valueOf(yesCourseCount) ;
+        long totalNum = Long.valueOf(config_data.getRandpk_count());
+        // Percent of questions right, cut to a whole number; 7 of 10 gives 70. A totalNum of 0 gives
         // Infinity, cast to Long.MAX_VALUE.
-        long rate = (long) (yc*100.0/rpc);
+        long rate = (long) (yesNum*100.0/totalNum);
         yesScale.setText(rate + "%");
         // The time shown is randpk_time converted to milliseconds minus currentTime in
         // milliseconds. With 60 and 45000 this is 15000 ms.
@@ -224,8 +224,8 @@ public class PKGameResultActivity extends BaseActivity {
         long totalTime = (Long.valueOf(config_data.getRandpk_time())*1000);
         // This is the fraction of the time limit used, rounded to two places. With
         // usedTime=15000 and totalTime=60000 it gives "0.25", shown as 25.
-        String tm=df.format((float) usedTime/totalTime);
-        timeP.setProgress((float) (Float.valueOf(tm)*100.0));
+        String timeShare=df.format((float) usedTime/totalTime);
+        timeP.setProgress((float) (Float.valueOf(timeShare)*100.0));
     }
 
     @Override

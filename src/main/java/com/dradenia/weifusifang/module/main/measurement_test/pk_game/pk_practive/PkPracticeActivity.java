@@ -212,18 +212,18 @@ public class PkPracticeActivity extends BaseActivity<PkPracticePresenter, PkPrac
                         });
 
                 // currentPosition is still the old page here, because the page change runs later,
-                // so i is the number of questions answered so far.
-                int i = currentPosition + 1;
+                // so answeredCount is the number of questions answered so far.
+                int answeredCount = currentPosition + 1;
                 DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));//格式化小数，不足的补0
                 // Progress is answered count over the configured total, rounded to two places. For
                 // example, 3 of 10 gives "0.30", which sets the bar to 30. A total of "0" gives
                 // Infinity or NaN.
-                String format = df.format(i / Float.valueOf(frindpk_config_data.getNum()));//返回的是String类型的
+                String format = df.format(answeredCount / Float.valueOf(frindpk_config_data.getNum()));//返回的是String类型的
 
                 friendPkProgress.setProgress((float) (Float.valueOf(format) * 100.0));
                 // The finish test compares against topicList.size(), not the configured num, so
                 // the two must agree for the bar to reach 100.
-                if (i == topicList.size()) {//最后一个题目
+                if (answeredCount == topicList.size()) {//最后一个题目
                     Intent intent = new Intent(PkPracticeActivity.this, PkGameFriendResultActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("config_data", frindpk_config_data);
@@ -373,10 +373,10 @@ public class PkPracticeActivity extends BaseActivity<PkPracticePresenter, PkPrac
                                 viewPager.setCurrentItem(currentPosition + 1, true);
                         });
 
-                int i = currentPosition + 1;
+                int answeredCount = currentPosition + 1;
                 // Reaching the last question ends the game early; onDestroy then cancels the
                 // countdown.
-                if (i == topicList.size()) {//最后一个题目
+                if (answeredCount == topicList.size()) {//最后一个题目
                     Intent intent = new Intent(PkPracticeActivity.this, PKGameResultActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("c_id", c_id);

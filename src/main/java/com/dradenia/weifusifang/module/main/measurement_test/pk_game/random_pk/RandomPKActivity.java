@@ -196,7 +196,7 @@ public class RandomPKActivity extends BaseActivity {
                         .subscribe(new Observer<Integer>() {
                             @Override
                             public void onCompleted() {
-                                Intent i = new Intent(RandomPKActivity.this, PkPracticeActivity.class);
+                                Intent intent = new Intent(RandomPKActivity.this, PkPracticeActivity.class);
                                 Bundle bundle = new Bundle();
                                 bundle.putInt("type", 1);
                                 // The cast to raw ArrayList lets the list go into the Bundle as a
@@ -208,8 +208,8 @@ public class RandomPKActivity extends BaseActivity {
                                 bundle.putSerializable("user_data", msg.getData().getUser_data());
                                 bundle.putString("pk_number", msg.getData().getPk_number());
                                 bundle.putString("c_id", c_id);
-                                i.putExtras(bundle);
-                                startActivity(i);
+                                intent.putExtras(bundle);
+                                startActivity(intent);
                                 // finish() keeps this matching screen from staying on the back
                                 // stack behind the match.
                                 finish();
