@@ -113,7 +113,7 @@ public class PkGameFriendResultActivity extends BaseActivity {
         yesScale.setText(rate + "%");
         // Time used in milliseconds: config time is in seconds and currentTime, the time left, in
         // milliseconds, so 60 s and 45000 ms give 15000 ms.
-        time.setText(MUtils.formatTimeCH(Long.valueOf((long) (Long.valueOf(config_data.getTime()) * 1000.0 - Long.valueOf(currentTime)))));
+        time.setText(MUtils.formatTimeCH((long) (Long.valueOf(config_data.getTime()) * 1000.0 - Long.valueOf(currentTime))));
 
         yesCountP.setProgress((float) (Long.valueOf(yesCourseCount) * 100.0 / Long.valueOf(config_data.getNum())));
         yesScaleP.setProgress(rate);
@@ -249,7 +249,7 @@ public class PkGameFriendResultActivity extends BaseActivity {
                 // total shows Infinity or NaN.
                 helper.setText(R.id.over_he_yes_scale, df.format(Float.valueOf(item.getGps_truequsetion()) / Float.valueOf(item.getGp_sumquestion()) * 100.0) + "%");
                 // Used time is in seconds and is turned into milliseconds for formatting.
-                helper.setText(R.id.over_he_time, MUtils.formatTimeCH(Long.valueOf(Long.valueOf(item.getGps_usetime()) * 1000)));
+                helper.setText(R.id.over_he_time, MUtils.formatTimeCH(Long.valueOf(item.getGps_usetime()) * 1000));
 
                 ((RxRoundProgressBar) helper.getView(R.id.over_yes_count_p)).setProgress((float) (Float.valueOf(item.getGps_truequsetion()) / Float.valueOf(item.getGp_sumquestion()) * 100.0));
                 ((RxRoundProgressBar) helper.getView(R.id.over_yes_scale_p)).setProgress((float) (Float.valueOf(item.getGps_truequsetion()) / Float.valueOf(item.getGp_sumquestion()) * 100.0));

@@ -215,7 +215,7 @@ public class PKGameResultActivity extends BaseActivity {
         yesScale.setText(rate + "%");
         // The time shown is randpk_time converted to milliseconds minus currentTime in
         // milliseconds. With 60 and 45000 this is 15000 ms.
-        time.setText(MUtils.formatTimeCH(Long.valueOf((long) (Long.valueOf(config_data.getRandpk_time())*1000.0-Long.valueOf(currentTime)))));
+        time.setText(MUtils.formatTimeCH((long) (Long.valueOf(config_data.getRandpk_time())*1000.0-Long.valueOf(currentTime))));
         // The same share of the questions, so the bar matches yesScale.
         yesCountP.setProgress((float) (Long.valueOf(yesCourseCount)*100.0/Long.valueOf(config_data.getRandpk_count())));
         yesScaleP.setProgress(rate);
