@@ -494,13 +494,13 @@ public class WebSocketService extends Service {
     /**
      * 分别处理不同消息响应
      *
-     * @param event       收到的消息
+     * @param msg         收到的消息
      * @param type        消息类型
      * @param clzData     Data的Class
      * @param <T>         Data类型
      */
-    private <T> void notifyListener(String event, String type, Class<T> clzData) {
-        Observable.just(event)
+    private <T> void notifyListener(String msg, String type, Class<T> clzData) {
+        Observable.just(msg)
                 .map(s -> gson.fromJson(s, clzData))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -530,15 +530,15 @@ public class WebSocketService extends Service {
     /**
      * 分别处理不同消息响应(把user_data里的用户按自己和对手分开)
      *
-     * @param event       收到的消息
+     * @param msg         收到的消息
      * @param type        消息类型
      */
-    private void notifyBeginListener(String event, String type, WsBeginRandPkMsg clzData) {
-        Observable.just(event)
+    private void notifyBeginListener(String msg, String type, WsBeginRandPkMsg clzData) {
+        Observable.just(msg)
                 .map(s -> {
                     WsBeginRandPkMsg wsBeginRandPkMsg = gson.fromJson(s, clzData.getClass());
                     try {
-                        JSONObject user_data = new JSONObject(event).getJSONObject("data").getJSONObject("user_data");
+                        JSONObject user_data = new JSONObject(msg).getJSONObject("data").getJSONObject("user_data");
                         Iterator<String> it = user_data.keys();
                         while (it.hasNext()) {//遍历JSONObject
                             String key = it.next().toString();
@@ -582,28 +582,28 @@ public class WebSocketService extends Service {
     /**
      * 分别处理不同消息响应(把data里的分数按自己和对手分开)
      *
-     * @param event       收到的消息
+     * @param msg         收到的消息
      * @param type        消息类型
      */
-    private void notifyRandAnswerListener(String event, String type, WsRandAnswerMsg clzData) {
-        Observable.just(event)
+    private void notifyRandAnswerListener(String msg, String type, WsRandAnswerMsg wsRandAnswerMsg) {
+        Observable.just(msg)
                 .map(s -> {
                     try {
-                        JSONObject jsonObject = new JSONObject(event).getJSONObject("data");
+                        JSONObject jsonObject = new JSONObject(msg).getJSONObject("data");
                         Iterator<String> it = jsonObject.keys();
                         while (it.hasNext()) {//遍历JSONObject
                             String key = it.next().toString();
                             double grade = jsonObject.getDouble(key);
                             if(key.equals(MUtils.getUID(App.getContextInstance()))){//如果是自己的
-                                clzData.setMe(grade);
+                                wsRandAnswerMsg.setMe(grade);
                             }else{//对手的
-                                clzData.setHe(grade);
+                                wsRandAnswerMsg.setHe(grade);
                             }
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    return clzData;
+                    return wsRandAnswerMsg;
                 })
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -632,15 +632,15 @@ public class WebSocketService extends Service {
     /**
      * 分别处理不同消息响应(把grade_data里的成绩按自己和对手分开)
      *
-     * @param event       收到的消息
+     * @param msg         收到的消息
      * @param type        消息类型
      */
-    private void notifyRandAnswerDoneListener(String event, String type, WsRandAnswerDoneMsg clzData) {
-        Observable.just(event)
+    private void notifyRandAnswerDoneListener(String msg, String type, WsRandAnswerDoneMsg clzData) {
+        Observable.just(msg)
                 .map(s -> {
                     WsRandAnswerDoneMsg wsRandAnswerDoneMsg = gson.fromJson(s, clzData.getClass());
                     try {
-                        JSONObject grade_data = new JSONObject(event).getJSONObject("data").getJSONObject("grade_data");
+                        JSONObject grade_data = new JSONObject(msg).getJSONObject("data").getJSONObject("grade_data");
                         Iterator<String> it = grade_data.keys();
                         while (it.hasNext()) {//遍历JSONObject
                             String key = it.next().toString();
