@@ -462,7 +462,7 @@ public class WebSocketService extends Service {
                 case SocketConstants.EVENT_FRIEND_PK_DONE: // 好友PK结束
                     notifyListener(msg, EVENT_FRIEND_PK_DONE, WsFriendPkDoneMsg.class);
                     break;
-                case SocketConstants.EVENT_FRIEND_PK_NO: // 好友PK结束
+                case SocketConstants.EVENT_FRIEND_PK_NO: // 好友PK尚未全部完成
                     notifyListener(msg, EVENT_FRIEND_PK_NO, WsFriendPkDoneNoMsg.class);
                     break;
                 case SocketConstants.EVENT_GO_PK: // go_pk

@@ -203,7 +203,7 @@ public class DataSettingFragment extends BaseFragment<DataSettingPresenter, Data
         switch (view.getId()) {
             case R.id.avatar:
                 // The dialog starts camera or gallery; results come back through onActivityResult
-                // with codes 5001 and 5002.
+                // with RxPhotoUtils.GET_IMAGE_BY_CAMERA and GET_IMAGE_FROM_PHONE.
                 RxDialogChooseImage dialogChooseImage = new RxDialogChooseImage(this, RxDialogChooseImage.LayoutType.TITLE);
                 dialogChooseImage.show();
                 break;
